@@ -1,0 +1,165 @@
+package com.evlavo.base.activity.gdt;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.evlavo.R;
+import com.evlavo.advert.gdt.GDTAdLoader;
+import com.evlavo.advert.gdt.GDTSdkInitHelper;
+import com.evlavo.advert.gdt.callback.GDTSplashCallback;
+import com.evlavo.advert.gdt.config.GdtAdConfig;
+import com.evlavo.base.AdBaseActivity;
+import com.evlavo.bean.AdvMsgBean;
+import com.evlavo.permission.PermissionCheck;
+import com.evlavo.permission.PermissionTimer;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.List;
+
+public class GDTSplashActivity extends AdBaseActivity {
+
+    private FrameLayout mPlaceHolderContainer;
+    private FrameLayout mAdCntainer;
+    private LinearLayout mBottomContent;
+
+    private long skipTimestamp;
+
+    private boolean isAdClicked, isFullscreen;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_gdt_splash;
+    }
+
+    @Override
+    protected void initView() {
+        mAdCntainer = findViewById(R.id.ad_container);
+        mPlaceHolderContainer = findViewById(R.id.place_holder_container);
+        mBottomContent = findViewById(R.id.ll_content);
+        isFullscreen = true;
+    }
+
+    @Override
+    protected void initData() {
+        testGDTSplashAd();
+    }
+
+    @Override
+    protected void initListener() {
+
+    }
+
+    protected void testGDTSplashAd() {
+        AdvMsgBean msgBean = new AdvMsgBean();
+        msgBean.setAdAppId("YOUR_GDT_APP_ID");
+        msgBean.setAdCodeId("YOUR_GDT_POS_ID");
+        msgBean.setAdFirmId(2);
+        msgBean.setAdTypeId(3);
+        testLoadGDTsplashAd(msgBean);
+    }
+
+    protected void testLoadGDTsplashAd(AdvMsgBean advMsgBean) {
+
+        if (!GDTSdkInitHelper.isInited()) {
+            GDTSdkInitHelper.initSdk(mContext.getApplicationContext(), advMsgBean.getAdAppId());
+        }
+
+        List<String> stringList = PermissionCheck.getGDTlacksPermissions(mContext);
+        if (stringList == null || stringList.size() <= 0) {
+            loadGDTSplash(advMsgBean);
+        } else {
+            String[] permissionsArray = new String[stringList.size()];
+            stringList.toArray(permissionsArray);
+            if (PermissionTimer.ifNecessaryGDTRequestPermission()) {
+                new RxPermissions(mContext).request(permissionsArray).subscribe(aBoolean -> {
+                    if (aBoolean) {
+                        loadGDTSplash(advMsgBean);
+                    } else {
+                        hideAdview();
+                    }
+                });
+            } else {
+                hideAdview();
+            }
+        }
+    }
+
+    private void loadGDTSplash(AdvMsgBean msgBean) {
+        GdtAdConfig adConfig = new GdtAdConfig.Builder()
+                .setType(1)
+                .setAdContainer(mAdCntainer)
+                .setContext(mContext)
+                .setActivity(this)
+                .setPosId(msgBean.getAdCodeId())
+                .setFullScreen(isFullscreen)
+                .setLogoRes(R.mipmap.app_icon)
+                .builder();
+
+        GDTAdLoader.get().loadAdv(adConfig, new GDTSplashCallback() {
+            @Override
+            public void onShow() {
+                showAdvView();
+
+            }
+
+            @Override
+            public void onHide() {
+
+            }
+
+            @Override
+            public void onADDismissed() {
+                hideAdview();
+            }
+
+            @Override
+            public void onAdClicked() {
+                isAdClicked = true;
+            }
+
+            @Override
+            public void onAdSkip() {
+                hideAdview();
+            }
+
+            @Override
+            public void onAdClose() {
+
+            }
+
+            @Override
+            public void onError(int code, String errorMessage) {
+                hideAdview();
+            }
+
+            @Override
+            public void onADTick(long leftTime) {
+                skipTimestamp = leftTime;
+            }
+
+            @Override
+            public void onADLoaded(long expireTimestamp) {
+
+            }
+        });
+    }
+
+    private void showAdvView() {
+
+    }
+
+    private void hideAdview() {
+        if (mAdCntainer != null) {
+            mAdCntainer.setVisibility(View.GONE);
+
+        }
+        if (mPlaceHolderContainer != null) {
+            mPlaceHolderContainer.setVisibility(View.VISIBLE);
+        }
+        if (isFullscreen) {
+            mBottomContent.setVisibility(View.VISIBLE);
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.gartatix.tianqi.Base
+
+import androidx.lifecycle.ViewModel
+
+abstract class BaseViewModel : ViewModel() {
+
+}

@@ -1,0 +1,3 @@
+package com.gartatix.tianqi.cityp
+
+class EvtCityAdd(val city:String)

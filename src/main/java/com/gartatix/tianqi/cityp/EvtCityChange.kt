@@ -1,0 +1,3 @@
+package com.gartatix.tianqi.cityp
+
+class EvtCityChange(val city:String)

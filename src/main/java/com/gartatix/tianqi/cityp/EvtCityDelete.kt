@@ -1,0 +1,3 @@
+package com.gartatix.tianqi.cityp
+
+class EvtCityDelete(val city:String)
