@@ -35,6 +35,7 @@ P
 # sources: everything under src/main/java and stubs/java but the files the pom leaves out
 excluded=$(printf '%s\n' $* | sed '/^$/d')
 for root in src/main/java stubs/java; do
+  [ -d "$base/$root" ] || continue
   (cd "$base/$root" && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's#^\./##' | while read -r f; do
     if ! grep -qxF "$f" <<<"$excluded"; then mkdir -p "$out/src/$(dirname "$f")"; ln -s "$base/$root/$f" "$out/src/$f"; fi
   done
