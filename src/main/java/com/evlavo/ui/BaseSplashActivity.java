@@ -41,7 +41,7 @@ import com.evlavo.http.retrofit.BaseObserver;
 import com.evlavo.permission.PermissionCheck;
 import com.evlavo.permission.PermissionTimer;
 import com.evlavo.utils.AdRequestUtils;
-import com.evlavo.utils.Lg;
+import apache.rio.kluas_update.utils.Lg;
 import com.evlavo.utils.NetworkUtil;
 import com.evlavo.utils.PackageUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;

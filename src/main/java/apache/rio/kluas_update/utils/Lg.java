@@ -14,6 +14,10 @@ public class Lg {
         e(TAG, msg);
     }
 
+    public static void error(int code, String msg) {
+        e(TAG, "code = " + code + ", msg = " + msg);
+    }
+
     public static void dd(String msg) {
         d(TAG, msg);
     }

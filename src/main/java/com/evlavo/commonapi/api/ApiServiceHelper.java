@@ -2,8 +2,6 @@ package com.evlavo.commonapi.api;
 
 import android.util.Log;
 
-import apache.rio.kluas_update.AESEncrypUtil;
-
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.evlavo.commonapi.base.BaseGsonConverterFactory;
@@ -12,7 +10,8 @@ import com.evlavo.commonapi.base.RetrofitWrap;
 import com.evlavo.commonapi.bean.base.BaseReq;
 import com.evlavo.commonapi.bean.response.PetWikipediaBean;
 import com.evlavo.commonapi.bean.response.UserInfoHelper;
-import com.evlavo.commonapi.bean.response.WeatherOFGpsBean;
+import com.teldano.lib_api.Bean.WeatherOFGpsBean;
+import com.teldano.lib_api.Tools.AESUtils;
 import com.evlavo.commonapi.constant.AppConfig;
 
 import io.reactivex.Observable;
@@ -65,7 +64,7 @@ public class ApiServiceHelper extends BaseRetrofitWrapManager {
                         JSONObject element = new JSONObject(json);
                         String data = element.optString("data");
                         if (ObjectUtils.isNotEmpty(data)) {
-                            String decrypt = AESEncrypUtil.Decrypt(data, AppConfig.DATA_DEC_KEY);
+                            String decrypt = AESUtils.decrypt(data, AppConfig.DATA_DEC_KEY);
                             Object obj = new JSONTokener(decrypt).nextValue();
                             if (obj instanceof JSONObject) {
                                 element.put("data", new JSONObject(decrypt));
@@ -93,8 +92,8 @@ public class ApiServiceHelper extends BaseRetrofitWrapManager {
             if (ObjectUtils.isEmpty(apiKey)) {
                 apiKey = AppConfig.APP_KEY;
             }
-            String decrypt = AESEncrypUtil.Decrypt(apiKey, AppConfig.APP_KEY_DEC_KEY);
-            String encrypt = AESEncrypUtil.Encrypt(decrypt, AppConfig.APP_KEY_ENC_KEY);
+            String decrypt = AESUtils.decrypt(apiKey, AppConfig.APP_KEY_DEC_KEY);
+            String encrypt = AESUtils.encrypt(decrypt, AppConfig.APP_KEY_ENC_KEY);
             if (ObjectUtils.isNotEmpty(encrypt)) {
                 encrypt = encrypt.replaceAll("\r|\n", "");
                 request = request.newBuilder().addHeader("appkey", encrypt).build();

@@ -8,7 +8,7 @@ import com.evlavo.commonapi.bean.response.Goods;
 import com.evlavo.commonapi.bean.response.PetWikipediaBean;
 import com.evlavo.commonapi.bean.response.ShareInfo;
 import com.evlavo.commonapi.bean.response.UserInfo;
-import com.evlavo.commonapi.bean.response.WeatherOFGpsBean;
+import com.teldano.lib_api.Bean.WeatherOFGpsBean;
 import com.evlavo.commonapi.bean.response.WxPayOrderInfo;
 
 import io.reactivex.Observable;

@@ -1,7 +1,8 @@
 package com.evlavo.http.retrofit;
 
 import com.google.gson.Gson;
-import com.evlavo.http.model.AdEncryptBean;
+import com.teldano.lib_api.Bean.AdEncryptBean;
+import com.teldano.lib_api.Tools.AESUtils;
 import com.evlavo.utils.ToastUtil;
 
 import java.nio.charset.Charset;
@@ -34,7 +35,7 @@ public class AdInterceptor {
                 String paramsStr = buffer.readUtf8();
 
                 ToastUtil.showLog("paramsStr = "+paramsStr);
-                String encryptStr = AESEncrypUtil.encrypt(paramsStr, "YOUR_AES_KEY_16B");
+                String encryptStr = AESUtils.encrypt(paramsStr, "YOUR_AES_KEY_16B");
                 ToastUtil.showLog("encryptStr = "+encryptStr);
 
                 AdEncryptBean adEncryptBean = new AdEncryptBean(encryptStr);

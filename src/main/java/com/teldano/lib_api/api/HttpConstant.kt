@@ -6,6 +6,8 @@ class HttpConstant {
     companion object{
         // 根据 REQUEST_URLS 选择服务器地址
         fun Request_URL(): String {
+            // runs and tests on this machine: the stand-in server that this setting names
+            System.getProperty("tianqi.server")?.let { return it }
             when (Constants.REQUEST_URLS) {
                 1 -> {
                     return "https://api.backend.example/"

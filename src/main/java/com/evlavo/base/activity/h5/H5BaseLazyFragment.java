@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.evlavo.utils.Lg;
+import apache.rio.kluas_update.utils.Lg;
 
 import java.util.ArrayList;
 import java.util.List;

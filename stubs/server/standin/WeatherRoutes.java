@@ -1,0 +1,7 @@
+package standin;
+
+/** The stand-in server's paths for this part of the app; see StandInServer. */
+final class WeatherRoutes {
+    static void register(StandInServer server) {
+    }
+}
