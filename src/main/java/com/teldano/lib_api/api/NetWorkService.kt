@@ -107,7 +107,7 @@ class NetWorkService {
                 .writeTimeout(20, TimeUnit.SECONDS)
         }
 
-        fun getPost(url: String, map: HashMap<String, Any>, apiNetReqData: NetWorkInterface) {
+        fun getPost(url: String, map: HashMap<String, out Any?>, apiNetReqData: NetWorkInterface) {
             var retrofit = Retrofit
                 .Builder()
                 .client(getTimeOut().build())
@@ -182,7 +182,7 @@ class NetWorkService {
             )
         }
 
-        fun getAppStarPost(url: String, map: HashMap<String, Any>, apiNetReqData: NetWorkInterface) {
+        fun getAppStarPost(url: String, map: HashMap<String, out Any?>, apiNetReqData: NetWorkInterface) {
             var retrofit = Retrofit
                 .Builder()
                 .baseUrl(HttpConstant.Request_URL())
@@ -234,7 +234,7 @@ class NetWorkService {
             })
         }
 
-        fun getPostNoAES(url: String, map: HashMap<String, Any>, apiNetReqData: NetWorkInterface) {
+        fun getPostNoAES(url: String, map: HashMap<String, out Any?>, apiNetReqData: NetWorkInterface) {
 
             var retrofit = Retrofit
                 .Builder()
@@ -267,7 +267,7 @@ class NetWorkService {
 
         }
 
-        fun getPostAdMsg(url: String, map: HashMap<String, Any>, apiNetReqData: NetWorkInterface) {
+        fun getPostAdMsg(url: String, map: HashMap<String, out Any?>, apiNetReqData: NetWorkInterface) {
             val okHttpClient = OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)

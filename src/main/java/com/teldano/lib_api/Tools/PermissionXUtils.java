@@ -1,0 +1,27 @@
+package com.teldano.lib_api.Tools;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.permissionx.guolindev.PermissionX;
+
+import java.util.ArrayList;
+
+public class PermissionXUtils {
+
+    /**
+     * 申请权限：先说明用途，全部授权回调 GetData，否则 errorMsg
+     */
+    public static void Permission2(FragmentActivity activity, ArrayList<String> permissions, String explain,
+                                   PermissionInterface permissionInterface) {
+        PermissionX.init(activity)
+                .permissions(permissions)
+                .onExplainRequestReason((scope, deniedList) -> scope.showRequestReasonDialog(deniedList, explain, "确定", "取消"))
+                .request((allGranted, grantedList, deniedList) -> {
+                    if (allGranted) {
+                        permissionInterface.GetData();
+                    } else {
+                        permissionInterface.errorMsg();
+                    }
+                });
+    }
+}
