@@ -22,7 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.evlavo.R;
-import com.evlavo.config.AdConfigInit;
+import com.teldano.lib_api.Tools.AdConfigInit;
 import com.evlavo.config.mmkv.MmkvMgr;
 import com.evlavo.ui.BaseSplashActivity;
 import com.evlavo.ui.SamsungDisagreeActivity;

@@ -27,7 +27,7 @@ import com.evlavo.base.TabH5LoadCallback;
 import com.evlavo.bean.AdParamsBean;
 import com.evlavo.bean.AdvMsgBean;
 import com.evlavo.bean.StBannerBean;
-import com.evlavo.config.AdConfigInit;
+import com.teldano.lib_api.Tools.AdConfigInit;
 import com.evlavo.config.mmkv.MmkvMgr;
 import com.evlavo.config.store.StoreMgr;
 import com.evlavo.db.AdDbHelper;
@@ -43,7 +43,7 @@ import com.evlavo.permission.PermissionTimer;
 import com.evlavo.utils.AdRequestUtils;
 import apache.rio.kluas_update.utils.Lg;
 import com.evlavo.utils.NetworkUtil;
-import com.evlavo.utils.PackageUtil;
+import com.teldano.lib_api.Tools.PackageUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;

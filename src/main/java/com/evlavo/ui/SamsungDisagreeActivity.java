@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.evlavo.R;
 import com.evlavo.base.AdBaseActivity;
-import com.evlavo.config.AdConfigInit;
+import com.teldano.lib_api.Tools.AdConfigInit;
 import com.evlavo.config.mmkv.MmkvMgr;
 
 /**

@@ -35,6 +35,7 @@ public class TeldaNoApplication extends ABApplication {
     public void onCreate() {
         super.onCreate();
         mInstance = this;
+        initRxErr();
     }
 
 

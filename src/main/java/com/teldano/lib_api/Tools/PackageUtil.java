@@ -4,6 +4,9 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
+import com.evlavo.config.store.StoreConfig;
+import com.evlavo.config.store.StoreMgr;
+
 import java.util.UUID;
 
 public class PackageUtil {
@@ -79,6 +82,22 @@ public class PackageUtil {
      */
     public static String getDeviceId(Context context){
         return  getCustomDeviceID(context);
+    }
+
+    /**
+     * 获取 OAID（无 OAID 时用已生成的唯一设备码），保存在 Store 的 st_oaid 中，通过回调返回
+     */
+    public static void getOAID(Context context, OnOaidListener listener) {
+        String oaid = StoreMgr.get().getStrValue(StoreConfig.ST_OADI);
+        if (TextUtils.isEmpty(oaid)) {
+            oaid = getCustomDeviceID(context);
+            StoreMgr.get().setStrValue(StoreConfig.ST_OADI, oaid);
+        }
+        listener.onOaid(oaid);
+    }
+
+    public interface OnOaidListener {
+        void onOaid(String oaid);
     }
 
 }
