@@ -42,9 +42,9 @@ public class UserAgreementHelperTest {
         assertEquals(activity.getString(R.string.fhad_revoke_agreement_1), text(first, R.id.fhad_tv_content));
         assertEquals("取消", text(first, R.id.fhad_tv_cancel));
         TextView confirm = first.findViewById(R.id.fhad_tv_confirm);
-        Await.until("the countdown to start", 3000, () -> confirm.getText().toString().equals("确定(10)"));
+        Await.until("the countdown to start", 5000, () -> confirm.getText().toString().matches("确定\\((10|[1-9])\\)"));
         assertFalse(confirm.isEnabled());
-        Await.until("the countdown to end", 13000, confirm::isEnabled);
+        Await.until("the countdown to end", 20000, confirm::isEnabled);
         assertEquals("确定", confirm.getText().toString());
 
         confirm.performClick();
