@@ -14,15 +14,16 @@ abstract class BaseFragment<T : ViewBinding> : SupportFragment() {
     var gson: Gson = Gson()
     lateinit var sp: SharedPreferences
     lateinit var editor: SharedPreferences.Editor
-    protected var binding: T? = null
+    private var _binding: T? = null
+    protected val binding: T get() = requireNotNull(_binding)
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = getViewBinding(inflater, container)
-        return binding!!.root
+        _binding = getViewBinding(inflater, container)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,7 +40,7 @@ abstract class BaseFragment<T : ViewBinding> : SupportFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     protected inline fun <reified VM : BaseViewModel> createViewModel() = lazy {

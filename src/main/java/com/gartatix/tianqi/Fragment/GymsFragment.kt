@@ -125,7 +125,7 @@ class GymsFragment : BaseFragment<FragmentModule2GymsBinding>() {
       override fun onSensorChanged(event: SensorEvent?) {
         Log.e(TAG, event!!.values[0].toString())
         binding!!.tvNowStep.text =
-          "" + event.values[0].toString().replace("1079", "").toInt()
+          "" + event.values[0].toString().replace("1079", "").toFloat().toInt()
       }
     })
     StepSensorManger.getInstances().setCountSensorListener(object : StepSensorManger.SensorListener {
@@ -158,6 +158,8 @@ class GymsFragment : BaseFragment<FragmentModule2GymsBinding>() {
 
   override fun onDestroy() {
     super.onDestroy()
+    StepSensorManger.getInstances().setStepSensorListener(null)
+    StepSensorManger.getInstances().setCountSensorListener(null)
   }
 
   fun getNowSteps(): Float {

@@ -251,7 +251,7 @@ class HoroscopeFragment : BaseFragment<FragmentModule2HoroscopeBinding>() {
         }
     }
     fun getBigIMG(tag:Int):Int{
-        return mList2[tag].imgResId
+        return mList2[tag].ImgResId
     }
     fun setBigIMG(){
         mList2.clear()
