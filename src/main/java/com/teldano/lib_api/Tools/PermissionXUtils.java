@@ -13,7 +13,9 @@ public class PermissionXUtils {
      */
     public static void Permission2(FragmentActivity activity, ArrayList<String> permissions, String explain,
                                    PermissionInterface permissionInterface) {
-        PermissionX.init(activity)
+        // callers ask from a fragment's onViewCreated, while the activity's FragmentManager is still executing
+        // the transaction that PermissionX's own fragment cannot join: ask once that transaction is done
+        activity.getWindow().getDecorView().post(() -> PermissionX.init(activity)
                 .permissions(permissions)
                 .onExplainRequestReason((scope, deniedList) -> scope.showRequestReasonDialog(deniedList, explain, "确定", "取消"))
                 .request((allGranted, grantedList, deniedList) -> {
@@ -22,6 +24,6 @@ public class PermissionXUtils {
                     } else {
                         permissionInterface.errorMsg();
                     }
-                });
+                }));
     }
 }
