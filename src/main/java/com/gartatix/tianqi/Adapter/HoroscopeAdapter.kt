@@ -12,20 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gartatix.tianqi.R
 import com.gartatix.tianqi.Bean.ConstellationBean
 
-class HoroscopeAdapter : RecyclerView.Adapter<HoroscopeAdapter.ViewHolder> {
+class HoroscopeAdapter(context: Context, var data: List<ConstellationBean>) :
+    RecyclerView.Adapter<HoroscopeAdapter.ViewHolder>() {
 
-    var data: List<ConstellationBean>
+    //选中的星座
     var mPosition: Int = -1
-    var context: Context
     private var listener: onClickListener? = null
-
-    constructor(
-        context: Context,
-        data: List<ConstellationBean>
-    ) : super() {
-        this.context = context
-        this.data = data
-    }
 
     interface onClickListener {
         fun OnClick(position: Int)
