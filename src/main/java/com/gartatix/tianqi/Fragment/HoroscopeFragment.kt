@@ -132,7 +132,7 @@ class HoroscopeFragment : BaseFragment<FragmentModule2HoroscopeBinding>() {
             override fun GetData(result: String) {
                 horoscopeBean=gson.fromJson(result, HoroscopeBean::class.java)
                 if(horoscopeBean.data!=null){
-                    setData(1)
+                    binding.rl1.performClick()
                 }
             }
 
@@ -162,6 +162,8 @@ class HoroscopeFragment : BaseFragment<FragmentModule2HoroscopeBinding>() {
                     binding.tvZh.text=(((horoscopeBean.data.day.summary_star.toDouble()/5)*100).toInt()).toString()+"%"
                 }
                 2->{
+                    binding.tv.visibility=View.VISIBLE
+                    binding.tv3.visibility=View.VISIBLE
                     binding.tvMsg.text=horoscopeBean.data.tomorrow.day_notice
                     binding.tv.text=horoscopeBean.data.tomorrow.lucky_num
                     binding.mRB.rating=horoscopeBean.data.tomorrow.love_star.toFloat()

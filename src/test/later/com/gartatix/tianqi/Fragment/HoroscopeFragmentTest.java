@@ -37,29 +37,40 @@ public class HoroscopeFragmentTest {
         host.findViewById(R.id.rl3).performClick();
         assertEquals("请选择星座", ShadowToast.getTextOfLatestToast());
 
-        host.findViewById(R.id.tv2).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView grid = dialog.findViewById(R.id.mRecyclerView);
-        ShadowLooper.idleMainLooper();
-        grid.getChildAt(1).performClick();
-        dialog.findViewById(R.id.tv).performClick();
+        choose(host, R.id.tv2, 1);
         awaitText(host, R.id.tv3, "金色");
         assertEquals("金牛座", text(host, R.id.tv_xz));
         assertEquals(View.VISIBLE, host.findViewById(R.id.mNSV).getVisibility());
         assertEquals("2", text(host, R.id.tv));
 
-        host.findViewById(R.id.rl2).performClick();
-        assertEquals("橙色", text(host, R.id.tv3));
-        assertEquals("明日宜出行。", text(host, R.id.tv_msg));
         host.findViewById(R.id.rl3).performClick();
         assertEquals(View.GONE, host.findViewById(R.id.tv).getVisibility());
         assertTrue(text(host, R.id.tv_msg).endsWith("本周注意作息。"));
+        host.findViewById(R.id.rl2).performClick();
+        assertEquals(View.VISIBLE, host.findViewById(R.id.tv3).getVisibility());
+        assertEquals("橙色", text(host, R.id.tv3));
+        assertEquals("明日宜出行。", text(host, R.id.tv_msg));
         host.findViewById(R.id.rl5).performClick();
         assertEquals("71%", text(host, R.id.tv_aq));
 
+        // another sign, chosen on the year tab, shows its today under the today tab
+        choose(host, R.id.ll_zx, 0);
+        awaitText(host, R.id.tv3, "红色");
+        assertEquals(View.VISIBLE, host.findViewById(R.id.iv1).getVisibility());
+        assertEquals(View.GONE, host.findViewById(R.id.iv5).getVisibility());
+
         AppCompatActivity next = show();
-        assertEquals("金牛座", text(next, R.id.tv_xz));
-        awaitText(next, R.id.tv3, "金色");
+        assertEquals("白羊座", text(next, R.id.tv_xz));
+        awaitText(next, R.id.tv3, "红色");
+    }
+
+    private static void choose(AppCompatActivity host, int opener, int sign) {
+        host.findViewById(opener).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView grid = dialog.findViewById(R.id.mRecyclerView);
+        ShadowLooper.idleMainLooper();
+        grid.getChildAt(sign).performClick();
+        dialog.findViewById(R.id.tv).performClick();
     }
 
     private static AppCompatActivity show() {
