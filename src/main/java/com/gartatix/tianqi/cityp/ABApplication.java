@@ -7,11 +7,12 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.evlavo.db.AdDbHelper;
+import com.gartatix.tianqi.gym.StepSensorManger;
 import com.teldano.lib_api.Tools.AdConfigInit;
 import com.tencent.mmkv.MMKV;
 
 /**
- * 应用启动时的初始化：MMKV、广告数据库、广告配置（渠道、包名、版本、品牌）
+ * 应用启动时的初始化：MMKV、广告数据库、广告配置（渠道、包名、版本、品牌）、计步传感器
  */
 public class ABApplication extends Application {
 
@@ -26,6 +27,7 @@ public class ABApplication extends Application {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        StepSensorManger.getInstances().initSensor(this);
     }
 
     /**
