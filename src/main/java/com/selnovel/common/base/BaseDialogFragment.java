@@ -56,7 +56,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
             fDismissed.setAccessible(true);
             fShownByMe.setAccessible(true);
             fViewDestroyed.setAccessible(true);
-            fViewDestroyed.setAccessible(true);
+            fBackStackId.setAccessible(true);
 
             fDismissed.set(this, false);
             fShownByMe.set(this, true);

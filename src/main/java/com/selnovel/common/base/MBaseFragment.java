@@ -34,7 +34,7 @@ public abstract class MBaseFragment<P extends IPresenter> extends BaseFragment<P
     protected final String SAVE_DATA_KEY = "save_data_key";
     private String SAVE_STATE_KEY = "save_state_key";
     protected final String TAG_LIFE = TAG + "-Life-" + hashCode();//输出的TAG格式：TAG-Life-hashcode
-    private boolean isUIVisible;//是页面是否配置好（显示）
+    private boolean isUIVisible = true;//是页面是否配置好（显示）
     private boolean isViewCreated;//是否创建好当前Fragment
     private boolean loadComplete;//是否懒加载完成了
     private boolean hideSoftInputDefault = true;

@@ -1,0 +1,11 @@
+// Stands in for MVPArms' App (me.jessyan:arms, not served): the Application that holds the AppComponent.
+package com.jess.arms.base;
+
+import androidx.annotation.NonNull;
+
+import com.jess.arms.di.component.AppComponent;
+
+public interface App {
+    @NonNull
+    AppComponent getAppComponent();
+}

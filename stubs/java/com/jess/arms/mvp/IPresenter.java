@@ -1,0 +1,6 @@
+// Stands in for MVPArms' IPresenter (me.jessyan:arms, not served).
+package com.jess.arms.mvp;
+
+public interface IPresenter {
+    void onDestroy();
+}
