@@ -142,11 +142,7 @@ public class Gloading {
 
         @SuppressWarnings("unchecked")
         public <T> T getData() {
-            try {
-                return (T) mData;
-            } catch (ClassCastException e) {
-                return null;
-            }
+            return (T) mData;
         }
     }
 }
