@@ -12,7 +12,7 @@ ANDROID = '{http://schemas.android.com/apk/res/android}'
 pinned = {}
 for path in glob.glob(os.path.join(top, 'src/main/java/**/R.java'), recursive=True):
     src = open(path, encoding='utf-8').read()
-    for kind, body in re.findall(r'class (\w+) \{(.*?)\n\s*\}', src, re.S):
+    for kind, body in re.findall(r'class (\w+) \{(.*?)(?=class |\Z)', src, re.S):
         if kind != 'styleable':
             for name, value in re.findall(r'int (\w+) = (\d+|0x[0-9a-fA-F]+);', body):
                 pinned[(kind, name)] = int(value, 0)

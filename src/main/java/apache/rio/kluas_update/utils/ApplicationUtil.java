@@ -15,6 +15,8 @@ import androidx.core.content.FileProvider;
 
 import apache.rio.kluas_update.provider.DownLoadFileProvider;
 
+import com.blankj.utilcode.util.RomUtils;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.UnsupportedEncodingException;
@@ -151,7 +153,7 @@ public class ApplicationUtil {
                 md.update(buf, 0, len);
             }
             fis.close();
-            String apk_md5 = new BigInteger(1, md.digest()).toString(16);
+            String apk_md5 = String.format("%032x", new BigInteger(1, md.digest()));
             Log.d(TAG, "download file md5 :" + apk_md5);
             Log.d(TAG, "server   file md5 :" + md5);
             res = TextUtils.equals(md5, apk_md5);

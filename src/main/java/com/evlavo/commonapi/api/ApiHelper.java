@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.blankj.utilcode.util.GsonUtils;
 import com.evlavo.commonapi.bean.base.IBaseModel;
 import com.evlavo.commonapi.bean.base.Optional;
-import com.evlavo.commonapi.view.MProgressDialog;
+import com.selnovel.common.view.MProgressDialog;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -32,7 +32,7 @@ public class ApiHelper {
             public ObservableSource<T> apply(Observable<T> upstream) {
                 return upstream.doOnSubscribe(disposable -> {
                     dialog.show();
-                }).doOnComplete(() -> {
+                }).doFinally(() -> {
                     dialog.dismiss();
                 });
             }

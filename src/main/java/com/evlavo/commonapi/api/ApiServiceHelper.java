@@ -7,11 +7,11 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.evlavo.commonapi.base.BaseGsonConverterFactory;
 import com.evlavo.commonapi.base.BaseRetrofitWrapManager;
 import com.evlavo.commonapi.base.RetrofitWrap;
-import com.evlavo.commonapi.bean.base.BaseReq;
 import com.evlavo.commonapi.bean.response.PetWikipediaBean;
 import com.evlavo.commonapi.bean.response.UserInfoHelper;
 import com.teldano.lib_api.Bean.WeatherOFGpsBean;
 import com.teldano.lib_api.Tools.AESUtils;
+import com.teldano.lib_api.api.NetWorkService;
 import com.evlavo.commonapi.constant.AppConfig;
 
 import io.reactivex.Observable;
@@ -108,7 +108,7 @@ public class ApiServiceHelper extends BaseRetrofitWrapManager {
     public Observable<List<PetWikipediaBean>> getPetsRandom() {
         HashMap map = new HashMap();
         map.put("size", 30);
-        return commonApiService.getPetsRandom(BaseReq.getApiEncryptRequestBody(map))
+        return commonApiService.getPetsRandom(NetWorkService.Companion.getApiEncryptRequestBody(map))
                 .compose(ApiHelper.checkApiResult())
                 .compose(ApiHelper.io_main());
     }
@@ -122,7 +122,7 @@ public class ApiServiceHelper extends BaseRetrofitWrapManager {
         map.put("lat", String.valueOf(lat));
         map.put("lng", String.valueOf(lng));
         map.put("needIndex", "1");
-        return commonApiService.getWeatherOfGps(BaseReq.getApiEncryptRequestBody(map))
+        return commonApiService.getWeatherOfGps(NetWorkService.Companion.getApiEncryptRequestBody(map))
                 .compose(ApiHelper.checkApiResult())
                 .compose(ApiHelper.io_main());
     }

@@ -1,6 +1,6 @@
 package com.teldano.lib_api.Tools;
 
-import com.teldano.lib_api.Bean.UserInfo;
+import com.evlavo.commonapi.bean.response.UserInfo;
 
 public interface IUserInfo {
     UserInfo getUserInfo();

@@ -3,7 +3,7 @@ package com.teldano.lib_api.Tools;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.teldano.lib_api.Bean.UserInfo;
+import com.evlavo.commonapi.bean.response.UserInfo;
 
 public class UserInfoHelper implements IUserInfo {
     public static UserInfoHelper getInstance() {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import apache.rio.kluas_update.bean.AppBean;
 
-import com.evlavo.config.AdConfigInit;
+import com.teldano.lib_api.Tools.AdConfigInit;
 
 @SuppressWarnings("unused")
 public class AppUpdateInfo {

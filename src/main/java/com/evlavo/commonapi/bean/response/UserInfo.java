@@ -157,7 +157,7 @@ public class UserInfo {
     }
 
     public void setIsVip(boolean isVip) {
-        vip = 1;
+        vip = isVip ? 1 : 0;
     }
 
     public void setLogin(boolean login) {

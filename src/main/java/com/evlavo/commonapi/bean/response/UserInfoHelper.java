@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.evlavo.commonapi.bean.user.IUserInfo;
-import com.evlavo.commonapi.util.MLogger;
+import com.selnovel.common.utils.MLogger;
 import com.st.tencentutils.QQUserInfo;
 import com.st.wechatutils.bean.WXUserInfo;
 

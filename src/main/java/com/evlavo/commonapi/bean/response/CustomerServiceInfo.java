@@ -1,0 +1,7 @@
+package com.evlavo.commonapi.bean.response;
+
+/**
+ * 客服联系方式（getCustomerServiceInfo 的返回）
+ */
+public class CustomerServiceInfo {
+}
