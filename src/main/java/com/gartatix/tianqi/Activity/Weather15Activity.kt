@@ -47,7 +47,7 @@ class Weather15Activity : BaseActivity<ActivityModule2Weather15Binding>({ Activi
         NetWorkService.getPost("api/weather/weather-15",
             map, object : NetWorkInterface {
                 override fun GetData(result: String) {
-                    this@Weather15Activity.weather15DBean=getGson().fromJson(
+                    this@Weather15Activity.weather15DBean=gson.fromJson(
                         AESUtils.decrypt(result,
                                 AppConfig.DATA_DEC_KEY),
                         Weather15DBean::class.java)

@@ -168,6 +168,7 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
                         Weather24HBean::class.java
                     )
                     if (weather24HBean != null && weather24HBean.hourList != null && weather24HBean.hourList.size > 0) {
+                        W24HList.clear()
                         W24HList.addAll(weather24HBean.hourList)
                         //显示24小时温度列表
                         val linearLayoutManager =
@@ -208,6 +209,7 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
                         Weather15DBean::class.java
                     )
                     if (weather15DBean != null && weather15DBean.dayList != null && weather15DBean.dayList.size > 0) {
+                        W15DList.clear()
                         W15DList.addAll(weather15DBean.dayList)
                         //显示未来15天天气列表
                         val linearLayoutManager =
@@ -348,6 +350,7 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
     }
 
     fun setNowWeather(weatherOFGpsBean: WeatherOFGpsBean) {
+        binding!!.tvCity.text = cityName
         wd = weatherOFGpsBean.now.temperature + "℃"
         binding!!.tvWd.text = weatherOFGpsBean.now.temperature + "°"
         binding!!.tvAir.text = weatherOFGpsBean.now.aqiDetail.quality
@@ -392,7 +395,6 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
     fun onEventBus(et: EvtCityChange) {
         val editCityName = et.city
         cityName = et.city
-        binding!!.tvCity.text = cityName
         Constants.setAPP_CITY(cityName)
         cityList.indexOf(editCityName)
         getWeatherOfArea()

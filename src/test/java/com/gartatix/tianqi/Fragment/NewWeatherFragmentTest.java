@@ -1,0 +1,96 @@
+package com.gartatix.tianqi.Fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.gartatix.tianqi.R;
+import com.gartatix.tianqi.cityp.CityManagerActivity;
+import com.gartatix.tianqi.cityp.SetPreferences;
+import com.teldano.lib_api.Bean.Weather24HBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NewWeatherFragmentTest {
+
+    /** Waits for the stand-in server's answers, running the main looper where Retrofit delivers them. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("no answer in time");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static String text(FragmentActivity host, int id) {
+        return ((TextView) host.findViewById(id)).getText().toString();
+    }
+
+    /** Picks a city in the city manager as a user would: it is added, then tapped. */
+    private static void choose(String city) {
+        CityManagerActivity manager = Robolectric.buildActivity(CityManagerActivity.class).setup().get();
+        ((TextView) manager.findViewById(R.id.et_city)).setText(city);
+        manager.findViewById(R.id.tv_add).performClick();
+        ListView list = manager.findViewById(R.id.mListView);
+        int position = manager.getCityList().indexOf(city);
+        list.performItemClick(null, position, position);
+        assertTrue(manager.isFinishing());
+    }
+
+    @Test
+    public void showsTheStoredCityThenTheChosenOneAndKeepsItForAnUnknownCity() throws Exception {
+        StandInServer.start(0);
+        SetPreferences.setLocationCity(RuntimeEnvironment.getApplication(), "北京");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewWeatherFragment fragment = NewWeatherFragment.Companion.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        waitFor(() -> fragment.getW24HList().size() > 0 && fragment.getW15DList().size() > 0);
+        assertEquals("北京", text(host, R.id.tv_city));
+        assertEquals("18°", text(host, R.id.tv_wd));
+        assertEquals("良", text(host, R.id.tv_air));
+        assertEquals("晴 白天 22° 夜间 13°", text(host, R.id.tv3));
+        assertEquals("适宜", text(host, R.id.tv4));
+        assertEquals(24, fragment.getW24HList().size());
+        assertEquals(15, fragment.getW15DList().size());
+
+        choose("上海");
+        waitFor(() -> fragment.getW24HList().get(0).getAreaid().equals("101020100")
+                && fragment.getW15DList().get(0).getDay_weather().equals("小雨"));
+        assertEquals("上海", text(host, R.id.tv_city));
+        assertEquals("22°", text(host, R.id.tv_wd));
+        assertEquals(24, fragment.getW24HList().size());
+        for (Weather24HBean.HourListBean hour : fragment.getW24HList()) assertEquals("上海", hour.getArea());
+        assertEquals(15, fragment.getW15DList().size());
+        androidx.recyclerview.widget.RecyclerView hours = host.findViewById(R.id.mRecyclerView);
+        assertEquals(24, hours.getAdapter().getItemCount());
+
+        choose("火星");
+        waitFor(() -> ShadowLog.getLogsForTag("com.gartatix.tianqi").stream().anyMatch(l -> l.msg.contains("火星")));
+        assertEquals("上海", text(host, R.id.tv_city));
+        assertEquals("22°", text(host, R.id.tv_wd));
+        assertEquals(24, fragment.getW24HList().size());
+        assertEquals("101020100", fragment.getW24HList().get(0).getAreaid());
+    }
+}
