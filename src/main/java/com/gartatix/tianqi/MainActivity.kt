@@ -14,6 +14,7 @@ import com.gartatix.tianqi.Fragment.MyFragment
 import com.gartatix.tianqi.Fragment.NewWeatherFragment
 import com.gartatix.tianqi.Tools.SpHelper
 import com.gartatix.tianqi.Tools.ToolsShowUtil
+import com.gartatix.tianqi.cityp.EvtCityChange
 import com.gartatix.tianqi.cityp.SetPreferences
 import com.gartatix.tianqi.databinding.ActivityMainBinding
 import com.evlavo.helper.CommonAdvertHelper
@@ -24,6 +25,7 @@ import com.teldano.lib_api.Tools.AppConfig
 import com.teldano.lib_api.api.NetWorkInterface
 import com.teldano.lib_api.api.NetWorkService
 import com.teldano.lib_module2.Tools.CommonDialog
+import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -95,7 +97,7 @@ class MainActivity :
     private fun setDefaultFragment() {
         val fm = supportFragmentManager
         val transaction = fm.beginTransaction()
-        transaction.replace(R.id.mFrameLayout, NewWeatherFragment.newInstance())
+        transaction.replace(R.id.mFrameLayout, fragmentsList!![0])
         transaction.commit()
     }
 
@@ -341,7 +343,9 @@ class MainActivity :
 
                 weatherOFGpsBean =
                     gson.fromJson(AESUtils.decrypt(result, AppConfig.DATA_DEC_KEY), WeatherOFGpsBean::class.java)
-                SetPreferences.setLocationCity(this@MainActivity, weatherOFGpsBean.cityInfo.c5)
+                val located = weatherOFGpsBean.cityInfo.c5
+                if (located != SetPreferences.getLocationCity(this@MainActivity)) EventBus.getDefault().post(EvtCityChange(located))
+                SetPreferences.setLocationCity(this@MainActivity, located)
             }
 
             override fun errorMsg(message: String) {

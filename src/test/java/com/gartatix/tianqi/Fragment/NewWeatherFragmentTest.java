@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -34,7 +35,7 @@ import standin.StandInServer;
 public class NewWeatherFragmentTest {
 
     /** Waits for the stand-in server's answers, running the main looper where Retrofit delivers them. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("no answer in time");
@@ -62,7 +63,8 @@ public class NewWeatherFragmentTest {
     public void showsTheStoredCityThenTheChosenOneAndKeepsItForAnUnknownCity() throws Exception {
         StandInServer.start(0);
         SetPreferences.setLocationCity(RuntimeEnvironment.getApplication(), "北京");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = controller.get();
         NewWeatherFragment fragment = NewWeatherFragment.Companion.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
@@ -92,5 +94,6 @@ public class NewWeatherFragmentTest {
         assertEquals("22°", text(host, R.id.tv_wd));
         assertEquals(24, fragment.getW24HList().size());
         assertEquals("101020100", fragment.getW24HList().get(0).getAreaid());
+        controller.destroy();
     }
 }

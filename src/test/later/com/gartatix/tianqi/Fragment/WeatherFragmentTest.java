@@ -1,0 +1,70 @@
+package com.gartatix.tianqi.Fragment;
+
+import static com.gartatix.tianqi.Fragment.NewWeatherFragmentTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.gartatix.tianqi.Activity.Weather15Activity;
+import com.gartatix.tianqi.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WeatherFragmentTest {
+
+    @Test
+    public void listsTheLocatedCityAndOpensTheFifteenDays() throws Exception {
+        StandInServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = controller.get();
+        WeatherFragment fragment = WeatherFragment.Companion.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // AMap's client is made and started once the permissions are granted; under Robolectric it gives no fix
+        // (nor an error), so the fix it would report near Shanghai is set as its listener sets it.
+        waitFor(() -> fragment.getMLocationClient() != null && fragment.getMLocationClient().isStarted());
+        fragment.setLat("31.3");
+        fragment.setLng("121.4");
+        fragment.getData();
+
+        waitFor(() -> fragment.getW24HList().size() > 0 && fragment.getW15DList().size() > 0);
+        TextView wd = host.findViewById(R.id.tv_wd);
+        assertEquals("22°", wd.getText().toString());
+        assertEquals("小雨 白天 26° 夜间 17°", ((TextView) host.findViewById(R.id.tv_air)).getText().toString());
+        assertEquals("周五", ((TextView) host.findViewById(R.id.tv_week)).getText().toString());
+        assertEquals(24, fragment.getW24HList().size());
+        assertEquals(15, fragment.getW15DList().size());
+
+        // day between sunrise and sunset, night outside it
+        fragment.CheckTimeToChangeBG("0000", "2400");
+        assertEquals(Color.BLACK, wd.getCurrentTextColor());
+        fragment.CheckTimeToChangeBG("2400", "2400");
+        assertEquals(Color.WHITE, wd.getCurrentTextColor());
+
+        host.findViewById(R.id.ll15).performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(Weather15Activity.class.getName(), started.getComponent().getClassName());
+        assertEquals("上海", started.getStringExtra("area"));
+        assertEquals("101020100", started.getStringExtra("areaid"));
+        controller.destroy();
+    }
+}
