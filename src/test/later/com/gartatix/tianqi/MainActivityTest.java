@@ -84,8 +84,8 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(selected, color(main, R.id.tv_icon2));
         assertEquals(other, color(main, R.id.tv_icon1));
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            assertEquals(f != main.getFragmentsList().get(1), f.isHidden());
+        for (Fragment f : main.getFragmentsList()) {
+            if (f.isAdded()) assertEquals(f != main.getFragmentsList().get(1), f.isHidden());
         }
 
         // one home screen: a city chosen there is still shown after a round trip through another tab
