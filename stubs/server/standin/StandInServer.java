@@ -76,8 +76,6 @@ public class StandInServer {
             StandInServer server = new StandInServer(port);
             url = "http://127.0.0.1:" + server.http.getAddress().getPort() + "/";
             System.setProperty("tianqi.server", url);
-            // under Robolectric, Retrofit (and OkHttp) then act as on a device: callbacks on the main thread
-            System.setProperty("java.vm.name", "Dalvik");
         }
         return url;
     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartatix.tianqi.Adapter.HoroscopeAdapter;
 import com.gartatix.tianqi.Bean.ConstellationBean;
+import com.evlavo.Await;
 import com.gartatix.tianqi.R;
 import com.google.gson.Gson;
 import com.teldano.lib_api.Bean.HoroscopeBean;
@@ -25,7 +26,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,6 +96,7 @@ public class HoroscopeTest {
             @Override public void GetData(String result) { body.complete(result); }
             @Override public void errorMsg(String msg) { body.completeExceptionally(new AssertionError(msg)); }
         });
-        return new Gson().fromJson(body.get(10, TimeUnit.SECONDS), HoroscopeBean.class);
+        Await.until("the fortune", 10_000, body::isDone);
+        return new Gson().fromJson(body.get(), HoroscopeBean.class);
     }
 }
