@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.evlavo.R;
 
 /**
- * 状态栏占位：use_height 时高度为状态栏高度，use_padding_top 时顶部留出状态栏高度的内边距
+ * 状态栏占位：属性 use_type 为 use_height（默认）时高度为状态栏高度，use_padding_top 时顶部留出状态栏高度的内边距
  */
 public class StatusBarPlaceholderView extends FrameLayout {
     private static final int USE_HEIGHT = 0;
