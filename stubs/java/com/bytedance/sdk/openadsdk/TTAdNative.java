@@ -56,6 +56,10 @@ public final class TTAdNative {
         loadNativeExpressAd(slot, listener);
     }
 
+    public void loadExpressDrawFeedAd(AdSlot slot, NativeExpressAdListener listener) {
+        loadNativeExpressAd(slot, listener);
+    }
+
     public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
         int code = error(slot);
         if (code != 0) {

@@ -11,9 +11,12 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.evlavo.advert.csj.callbacks.CsjAdBaseCallback;
+import com.evlavo.advert.csj.callbacks.CsjFeedCallback;
 import com.evlavo.advert.csj.callbacks.CsjSplashCallback;
 import com.evlavo.advert.csj.config.CsjAdConfig;
+import com.evlavo.advert.csj.proxy.CsjNativeAdProxy;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -47,6 +50,11 @@ public class CsjAdLoader {
                 break;
             case CsjAdConfig.TYPE_REWARD:
                 loadRewardAd(adNative, adSlot, config, cb);
+                break;
+            case CsjAdConfig.TYPE_FEED:
+            case CsjAdConfig.TYPE_DRAW:
+                loadFeedAd(adNative, new AdSlot.Builder().setCodeId(config.getPosId()).setAdCount(config.getAdCount()).build(),
+                        config.getType() == CsjAdConfig.TYPE_DRAW, cb);
                 break;
             default:
                 cb.onError(-1, "unsupported csj ad type: " + config.getType());
@@ -223,6 +231,50 @@ public class CsjAdLoader {
                 ad.showRewardVideoAd(config.getActivity());
             }
         });
+    }
+
+    /** 信息流、draw 广告，交给 CsjFeedCallback 放入列表 */
+    private void loadFeedAd(TTAdNative adNative, AdSlot adSlot, boolean draw, CsjAdBaseCallback cb) {
+        TTAdNative.NativeExpressAdListener listener = new TTAdNative.NativeExpressAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                cb.onError(code, message);
+            }
+
+            @Override
+            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                List<CsjNativeAdProxy> proxies = new ArrayList<>();
+                for (TTNativeExpressAd ad : ads) {
+                    ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
+                        @Override
+                        public void onAdClicked(View view, int type) {
+                            cb.onAdClicked(type);
+                        }
+
+                        @Override
+                        public void onAdShow(View view, int type) {
+                            cb.onShow();
+                        }
+
+                        @Override
+                        public void onRenderSuccess(View view, float width, float height) {
+                        }
+
+                        @Override
+                        public void onAdDismiss() {
+                            cb.onAdClose();
+                        }
+                    });
+                    proxies.add(new CsjNativeAdProxy(ad));
+                }
+                if (cb instanceof CsjFeedCallback) ((CsjFeedCallback) cb).onFeedLoaded(proxies);
+            }
+        };
+        if (draw) {
+            adNative.loadExpressDrawFeedAd(adSlot, listener);
+        } else {
+            adNative.loadNativeExpressAd(adSlot, listener);
+        }
     }
 
     /** 释放横幅广告 */

@@ -13,12 +13,16 @@ public class CsjAdConfig {
     /** 全屏视频，新插屏也走全屏视频 */
     public static final int TYPE_FULL_SCREEN = 3;
     public static final int TYPE_REWARD = 4;
+    public static final int TYPE_FEED = 5;
+    public static final int TYPE_DRAW = 6;
 
     private final int type;
     private final Context context;
     private final Activity activity;
     private final FrameLayout adContainer;
     private final String posId;
+    /** 信息流、draw 一次请求的广告数 */
+    private final int adCount;
 
     private CsjAdConfig(Builder builder) {
         type = builder.type;
@@ -26,6 +30,7 @@ public class CsjAdConfig {
         activity = builder.activity;
         adContainer = builder.adContainer;
         posId = builder.posId;
+        adCount = builder.adCount;
     }
 
     public int getType() {
@@ -48,12 +53,17 @@ public class CsjAdConfig {
         return posId;
     }
 
+    public int getAdCount() {
+        return adCount;
+    }
+
     public static class Builder {
         private int type;
         private Context context;
         private Activity activity;
         private FrameLayout adContainer;
         private String posId;
+        private int adCount = 1;
 
         public Builder setType(int type) {
             this.type = type;
@@ -77,6 +87,11 @@ public class CsjAdConfig {
 
         public Builder setPosId(String posId) {
             this.posId = posId;
+            return this;
+        }
+
+        public Builder setAdCount(int adCount) {
+            this.adCount = adCount;
             return this;
         }
 
