@@ -1,11 +1,10 @@
 #!/usr/bin/env bash
-# Run by Maven in generate-sources: puts the AARs' classes on the classpath, makes R with Debian's aapt
-# and gathers the sources to compile (src/main/java and stubs/java, less the pom's left-out list).
+# Run by Maven in generate-sources: puts the AARs' classes on the classpath and makes R with Debian's aapt.
 set -euo pipefail
-base=$1; out=$base/target; shift
+base=$1; out=$base/target
 framework=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$out/aar" "$out/src" "$out/generated-sources/r"
-mkdir -p "$out/aar" "$out/classes" "$out/src" "$out/generated-sources/r" "$out/test-classes/com/android/tools"
+rm -rf "$out/aar" "$out/generated-sources/r"
+mkdir -p "$out/aar" "$out/classes" "$out/generated-sources/r" "$out/test-classes/com/android/tools"
 
 # AARs: classes into target/classes, res kept for aapt (patched for aapt 1)
 packages=(); resdirs=()
@@ -32,11 +31,3 @@ android_resource_apk=$out/resources.ap_
 android_custom_package=com.gartatix.tianqi
 P
 
-# sources: everything under src/main/java and stubs/java but the files the pom leaves out
-excluded=$(printf '%s\n' $* | sed '/^$/d')
-for root in src/main/java stubs/java; do
-  [ -d "$base/$root" ] || continue
-  (cd "$base/$root" && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's#^\./##' | while read -r f; do
-    if ! grep -qxF "$f" <<<"$excluded"; then mkdir -p "$out/src/$(dirname "$f")"; ln -s "$base/$root/$f" "$out/src/$f"; fi
-  done
-done
