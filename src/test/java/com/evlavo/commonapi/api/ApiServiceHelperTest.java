@@ -15,15 +15,19 @@ import com.evlavo.commonapi.bean.response.PetWikipediaBean;
 import com.evlavo.commonapi.bean.response.UserInfo;
 import com.evlavo.commonapi.bean.response.UserInfoHelper;
 import com.evlavo.commonapi.constant.AppConfig;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.teldano.lib_api.Bean.WeatherOFGpsBean;
 import com.teldano.lib_api.Tools.AESUtils;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,6 +47,12 @@ public class ApiServiceHelperTest {
         StandInServer.start(0);
     }
 
+    @Before
+    public void utilcode() {
+        // on a device utilcode's provider does this at the start; Robolectric installs no provider
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
     @Test
     public void petsRandomGivesTheRequestedEntriesFromTheServer() {
         List<PetWikipediaBean> pets = await(ApiServiceHelper.getInstance().getPetsRandom().test()).values().get(0);
@@ -53,6 +63,13 @@ public class ApiServiceHelperTest {
             assertFalse(pet.getTitle().isEmpty());
         }
         assertEquals(30, ids.size());
+    }
+
+    @Test
+    public void weatherOfGpsGivesTheNearestCitysWeatherDecrypted() {
+        WeatherOFGpsBean weather = await(ApiServiceHelper.getInstance().getWeatherOfGps(121.4, 31.1).test()).values().get(0);
+        assertEquals("上海", weather.getCityInfo().getC5());
+        assertFalse(weather.getNow().getTemperature().isEmpty());
     }
 
     @Test
