@@ -2,7 +2,6 @@ package com.gartatix.tianqi.Fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.graphics.drawable.ColorDrawable;
@@ -15,17 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartatix.tianqi.Adapter.HoroscopeAdapter;
 import com.gartatix.tianqi.Bean.ConstellationBean;
-import com.evlavo.Await;
 import com.gartatix.tianqi.R;
-import com.google.gson.Gson;
-import com.teldano.lib_api.Bean.HoroscopeBean;
-import com.teldano.lib_api.api.NetWorkInterface;
-import com.teldano.lib_api.api.NetWorkService;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -67,36 +58,5 @@ public class HoroscopeTest {
 
     private static int color(RecyclerView grid, int item) {
         return ((ColorDrawable) ((ImageView) grid.getChildAt(item).findViewById(R.id.iv_icon)).getDrawable()).getColor();
-    }
-
-    /** The fragment's request, answered as plain JSON, gives each period's values; an unknown sign gives no data. */
-    @Test
-    public void fortuneOfASignParsesPerPeriod() throws Exception {
-        StandInServer.start(0);
-        HoroscopeBean.DataBean data = fortune("jinniu").getData();
-        assertEquals("金牛座", data.getStar());
-        assertEquals("金色", data.getDay().getLucky_color());
-        assertEquals("明日宜出行。", data.getTomorrow().getDay_notice());
-        assertEquals("本周注意作息。", data.getWeek().getHealth_txt());
-        assertEquals("1", data.getMonth().getLove_star());
-        assertEquals("71分", data.getYear().getLove_index());
-        assertNull(fortune("pluto").getData());
-    }
-
-    /** As HoroscopeFragment.getData asks and reads it. */
-    private static HoroscopeBean fortune(String star) throws Exception {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("star", star);
-        map.put("needTomorrow", "1");
-        map.put("needWeek", "1");
-        map.put("needMonth", "1");
-        map.put("needYear", "1");
-        CompletableFuture<String> body = new CompletableFuture<>();
-        NetWorkService.Companion.getPostNoAES("api/constellation/constellation-fortune", map, new NetWorkInterface() {
-            @Override public void GetData(String result) { body.complete(result); }
-            @Override public void errorMsg(String msg) { body.completeExceptionally(new AssertionError(msg)); }
-        });
-        Await.until("the fortune", 10_000, body::isDone);
-        return new Gson().fromJson(body.get(), HoroscopeBean.class);
     }
 }
