@@ -30,9 +30,9 @@ public final class AdPlaceholder {
         default void onClose(boolean ended) {}
     }
 
-    /** Known position ids: a non-empty string of digits, as the ad list hands out. */
+    /** Known position ids: a non-empty id of letters, digits and underscores (the ad list's or the pages' own). */
     public static boolean isKnown(String posId) {
-        return posId != null && posId.matches("\\d+");
+        return posId != null && posId.matches("\\w+");
     }
 
     /** 0 when an ad loads for posId, else the error code: the SDK is not initialised, or the id is unknown. */

@@ -81,12 +81,12 @@ public class AdLoadHelperTest {
         }
     }
 
-    /** An unknown position id (not numeric) is an error: nothing shows and the page goes on. */
+    /** An unknown position id (empty, or with other characters) is an error: nothing shows and the page goes on. */
     @Test
     public void unknownPositionIdEndsWithoutShowing() {
         for (int firm : new int[]{1, 3}) {
             events.clear();
-            load(firm, 3, "YOUR_POS_ID", splash);
+            load(firm, 3, firm == 1 ? "" : "pos id?", splash);
             assertEquals("firm " + firm, Arrays.asList("over"), events);
         }
     }

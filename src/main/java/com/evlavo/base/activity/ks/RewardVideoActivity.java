@@ -33,7 +33,7 @@ public class RewardVideoActivity extends AdBaseActivity {
 
     @Override
     protected void initListener() {
-
+        tvPAd.setOnClickListener(v -> loadRewardVideoAd());
     }
 
     @Override
