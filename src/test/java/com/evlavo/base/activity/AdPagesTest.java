@@ -51,6 +51,7 @@ public class AdPagesTest {
             {CsjMainActivity.class, R.id.tv_reward_video_ad, CsjRewardVideoActivity.class, R.id.tv_p_ad},
             {CsjMainActivity.class, R.id.tv_full_screnn_ad, CsjFullScreenAdActivity.class, R.id.tv_p_ad},
             {CsjMainActivity.class, R.id.tv_feed_ad, CsjFeedAdActivity.class, R.id.tv_img_ad},
+            {CsjMainActivity.class, R.id.tv_feed_ad, CsjFeedAdActivity.class, R.id.tv_video_ad},
             {CsjMainActivity.class, R.id.tv_feed_list_ad, CsjFeedAdListActivity.class, 0},
             {CsjMainActivity.class, R.id.tv_draw_ad, CsjDrawAdActivity.class, 0},
             {GDTMainActivity.class, R.id.tv_banner_ad, GDTBannerActivity.class, R.id.tv_gdt_banner_ad},
