@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -32,7 +34,8 @@ import standin.StandInServer;
 /**
  * The start command (README): the app under Robolectric, from the manifest's launcher with the real Application,
  * against the stand-in server. Prints the texts of each screen (and of a dialog on it) and saves its picture in
- * target/screens. -Dtap=a,b taps the views showing these texts in turn; -Dstarts=2 starts the app again after.
+ * target/screens, each time the screen changes. -Dtap=a,b taps the views showing these texts in turn; -Dstarts=2
+ * starts the app again after.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,7 +49,7 @@ public class StartApp {
         String taps = System.getProperty("tap", "");
         for (int start = 1; start <= Integer.getInteger("starts", 1); start++) {
             System.out.println("== start " + start);
-            Activity activity = follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            Activity activity = run(null, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             for (String tap : start == 1 && !taps.isEmpty() ? taps.split(",") : new String[0]) {
                 View view = find(top(activity), tap);
                 if (view == null) {
@@ -54,40 +57,68 @@ public class StartApp {
                 }
                 System.out.println("-- tap " + tap);
                 view.performClick();
-                Activity next = follow(null);
-                activity = next != null ? next : activity;
-                show(activity);
+                activity = run(activity, null);
             }
         }
     }
 
-    /** Starts the intent (or the next activity started) and those it starts in turn; shows the last one. */
-    private Activity follow(Intent intent) throws Exception {
-        settle();
-        Activity activity = null;
-        for (Intent next = intent != null ? intent : shadowOf(app).getNextStartedActivity(); next != null;
-                next = shadowOf(app).getNextStartedActivity()) {
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(type, next).setup().get();
-            settle();
-        }
-        if (activity != null && intent != null) {
-            show(activity);
+    /**
+     * Runs the main looper for a while (the server's answers and the app's timers come in), starting the intent and
+     * the activities started in turn; shows the screen whenever its views change. Returns the activity on top.
+     */
+    private Activity run(Activity activity, Intent intent) throws Exception {
+        String shown = "";
+        for (int i = 0; i < 40; i++) {
+            Intent next = intent != null ? intent : shadowOf(app).getNextStartedActivity();
+            intent = null;
+            if (next != null) {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                activity = Robolectric.buildActivity(type, next).setup().get();
+                i = 0;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+            String now = activity + views(top(activity));
+            if (!activity.isFinishing() && !now.equals(shown)) {
+                show(activity);
+                shown = now;
+            }
         }
         return activity;
     }
 
-    /** Lets the server's answers and the app's timers come in. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
+    /** The activity's dialog on top, if one shows. */
+    private static Dialog dialog(Activity activity) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Context context = dialogs.get(i).getContext();
+            while (context instanceof ContextWrapper && context != activity) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity && dialogs.get(i).isShowing()) {
+                return dialogs.get(i);
+            }
         }
+        return null;
     }
 
     private static View top(Activity activity) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        Dialog dialog = dialog(activity);
+        return dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    /** The visible views (not their texts, which count down), on the activity and its dialog. */
+    private static String views(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder(view.getClass().getSimpleName()).append(view.getId()).append('(');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(views(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.append(')').toString();
     }
 
     private void show(Activity activity) throws Exception {
@@ -96,8 +127,8 @@ public class StartApp {
         texts(activity.getWindow().getDecorView(), texts);
         System.out.println("  " + String.join(" | ", texts));
         save(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog(activity);
+        if (dialog != null) {
             texts.clear();
             texts(dialog.getWindow().getDecorView(), texts);
             System.out.println("dialog: " + String.join(" | ", texts));
