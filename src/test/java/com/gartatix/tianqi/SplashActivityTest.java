@@ -2,7 +2,7 @@ package com.gartatix.tianqi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -147,7 +147,7 @@ public class SplashActivityTest {
                 ((TextView) again.findViewById(com.evlavo.R.id.fhad_tv_agreement)).getText().toString());
         tap(again, "查看协议");
         Dialog consent = dialog();
-        assertTrue(consent != again);
+        assertNotSame(again, consent);
         tap(consent, "不同意");
         assertEquals(1, ShadowAppUtils.exits);
 
