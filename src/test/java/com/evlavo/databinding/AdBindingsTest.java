@@ -2,7 +2,6 @@ package com.evlavo.databinding;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.view.LayoutInflater;
 
 import androidx.viewbinding.ViewBinding;
@@ -11,10 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdBindingsTest {
     /** Every ad layout holds the views its binding looks for, of the classes it casts to. */
     @Test

@@ -3,7 +3,6 @@ package com.gartatix.tianqi.Fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -26,7 +24,6 @@ import standin.StandInServer;
 
 // Joins src/test/java when HoroscopeFragment leaves the pom's left.out (it needs CommonAdvertHelper, GlideUtil and CommonDialog).
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HoroscopeFragmentTest {
 
     /** Choosing a sign loads its fortune; each period tab shows its values; the sign is remembered on the next start. */
