@@ -1,6 +1,5 @@
 package com.gartatix.tianqi;
 
-import static com.gartatix.tianqi.Fragment.NewWeatherFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.evlavo.Await;
 import com.gartatix.tianqi.Fragment.NewWeatherFragment;
 import com.gartatix.tianqi.Tools.SpHelper;
 import com.gartatix.tianqi.cityp.EvtCityChange;
@@ -73,7 +73,7 @@ public class MainActivityTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        waitFor(() -> SetPreferences.getLocationCity(app).equals("北京") && "18°".equals(text(main, R.id.tv_wd)));
+        Await.until("the stand-in's answer", 15000, () -> SetPreferences.getLocationCity(app).equals("北京") && "18°".equals(text(main, R.id.tv_wd)));
 
         int selected = app.getColor(R.color.A507);
         int other = app.getColor(R.color.A999);
@@ -89,7 +89,7 @@ public class MainActivityTest {
         // one home screen: a city chosen there is still shown after a round trip through another tab
         main.findViewById(R.id.rl1).performClick();
         EventBus.getDefault().post(new EvtCityChange("上海"));
-        waitFor(() -> "22°".equals(text(main, R.id.tv_wd)));
+        Await.until("the stand-in's answer", 15000, () -> "22°".equals(text(main, R.id.tv_wd)));
         main.findViewById(R.id.rl3).performClick();
         main.findViewById(R.id.rl1).performClick();
         shadowOf(Looper.getMainLooper()).idle();

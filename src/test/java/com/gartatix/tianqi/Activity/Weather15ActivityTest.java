@@ -1,6 +1,5 @@
 package com.gartatix.tianqi.Activity;
 
-import static com.gartatix.tianqi.Fragment.NewWeatherFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evlavo.Await;
 import com.gartatix.tianqi.R;
 
 import org.junit.Test;
@@ -32,7 +32,7 @@ public class Weather15ActivityTest {
         assertEquals("未来15日天气预报", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
 
         RecyclerView list = activity.findViewById(R.id.mRecyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        Await.until("the stand-in's answer", 15000, () -> list.getAdapter() != null && list.getChildCount() > 0);
         assertEquals(15, list.getAdapter().getItemCount());
         View first = list.getChildAt(0);
         assertEquals("05/01 周五", ((TextView) first.findViewById(R.id.tv_time)).getText().toString());

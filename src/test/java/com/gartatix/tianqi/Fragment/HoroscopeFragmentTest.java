@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evlavo.Await;
 import com.gartatix.tianqi.R;
 
 import org.junit.Test;
@@ -82,10 +83,6 @@ public class HoroscopeFragmentTest {
     }
 
     private static void awaitText(AppCompatActivity host, int id, String expected) throws InterruptedException {
-        for (int i = 0; i < 100 && !expected.equals(text(host, id)); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals(expected, text(host, id));
+        Await.until(expected, 10000, () -> expected.equals(text(host, id)));
     }
 }

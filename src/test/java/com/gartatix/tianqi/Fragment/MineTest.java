@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.evlavo.Await;
 import com.gartatix.tianqi.Activity.AboutUSActivity;
 import com.gartatix.tianqi.Activity.FeedbacksActivity;
 import com.gartatix.tianqi.Base.WebViewActivity;
@@ -25,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.FeedbackRoutes;
@@ -88,11 +88,7 @@ public class MineTest {
         ((EditText) page.findViewById(R.id.et_yj)).setText("希望增加空气质量提醒");
         ((EditText) page.findViewById(R.id.et_p)).setText("13800000000");
         page.findViewById(R.id.tv_submit).performClick();
-        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(page.isFinishing());
+        Await.until("the page to close", 10000, page::isFinishing);
         List<JsonObject> kept = FeedbackRoutes.messages();
         assertEquals(before + 1, kept.size());
         assertEquals("希望增加空气质量提醒", kept.get(before).get("message").getAsString());

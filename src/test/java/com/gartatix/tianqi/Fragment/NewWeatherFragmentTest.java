@@ -2,15 +2,13 @@ package com.gartatix.tianqi.Fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.evlavo.Await;
 import com.gartatix.tianqi.R;
 import com.gartatix.tianqi.cityp.CityManagerActivity;
 import com.gartatix.tianqi.cityp.SetPreferences;
@@ -24,22 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewWeatherFragmentTest {
-
-    /** Waits for the stand-in server's answers, running the main looper where Retrofit delivers them. */
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("no answer in time");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     private static String text(FragmentActivity host, int id) {
         return ((TextView) host.findViewById(id)).getText().toString();
@@ -65,7 +52,7 @@ public class NewWeatherFragmentTest {
         NewWeatherFragment fragment = NewWeatherFragment.Companion.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        waitFor(() -> fragment.getW24HList().size() > 0 && fragment.getW15DList().size() > 0);
+        Await.until("the stand-in's answer", 15000, () -> fragment.getW24HList().size() > 0 && fragment.getW15DList().size() > 0);
         assertEquals("北京", text(host, R.id.tv_city));
         assertEquals("18°", text(host, R.id.tv_wd));
         assertEquals("良", text(host, R.id.tv_air));
@@ -75,7 +62,7 @@ public class NewWeatherFragmentTest {
         assertEquals(15, fragment.getW15DList().size());
 
         choose("上海");
-        waitFor(() -> fragment.getW24HList().get(0).getAreaid().equals("101020100")
+        Await.until("the stand-in's answer", 15000, () -> fragment.getW24HList().get(0).getAreaid().equals("101020100")
                 && fragment.getW15DList().get(0).getDay_weather().equals("小雨"));
         assertEquals("上海", text(host, R.id.tv_city));
         assertEquals("22°", text(host, R.id.tv_wd));
@@ -86,7 +73,7 @@ public class NewWeatherFragmentTest {
         assertEquals(24, hours.getAdapter().getItemCount());
 
         choose("火星");
-        waitFor(() -> ShadowLog.getLogsForTag("com.gartatix.tianqi").stream().anyMatch(l -> l.msg.contains("火星")));
+        Await.until("the stand-in's answer", 15000, () -> ShadowLog.getLogsForTag("com.gartatix.tianqi").stream().anyMatch(l -> l.msg.contains("火星")));
         assertEquals("上海", text(host, R.id.tv_city));
         assertEquals("22°", text(host, R.id.tv_wd));
         assertEquals(24, fragment.getW24HList().size());

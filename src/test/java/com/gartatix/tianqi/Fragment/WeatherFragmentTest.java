@@ -1,6 +1,5 @@
 package com.gartatix.tianqi.Fragment;
 
-import static com.gartatix.tianqi.Fragment.NewWeatherFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.evlavo.Await;
 import com.gartatix.tianqi.Activity.Weather15Activity;
 import com.gartatix.tianqi.R;
 
@@ -39,12 +39,12 @@ public class WeatherFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         // AMap's client is made and started once the permissions are granted; under Robolectric it gives no fix
         // (nor an error), so the fix it would report near Shanghai is set as its listener sets it.
-        waitFor(() -> fragment.getMLocationClient() != null && fragment.getMLocationClient().isStarted());
+        Await.until("the stand-in's answer", 15000, () -> fragment.getMLocationClient() != null && fragment.getMLocationClient().isStarted());
         fragment.setLat("31.3");
         fragment.setLng("121.4");
         fragment.getData();
 
-        waitFor(() -> fragment.getW24HList().size() > 0 && fragment.getW15DList().size() > 0);
+        Await.until("the stand-in's answer", 15000, () -> fragment.getW24HList().size() > 0 && fragment.getW15DList().size() > 0);
         TextView wd = host.findViewById(R.id.tv_wd);
         assertEquals("22°", wd.getText().toString());
         assertEquals("小雨 白天 26° 夜间 17°", ((TextView) host.findViewById(R.id.tv_air)).getText().toString());
