@@ -27,7 +27,8 @@ import javax.crypto.spec.SecretKeySpec;
  * (api/..., business-config/...), the ad server (ad-api/...), WeChat's web API (sns/...) and the update download.
  * It answers the paths that the code calls, from the data files in stubs/server/data, in the code's own formats:
  * {"param": AES(json)} request bodies, {status, msg, data: AES(json)} answers and the appkey header.
- * The app reaches it through the system property tianqi.server, its base URL.
+ * The app reaches it through the system property tianqi.server, its base URL. Prints a line for each request that it
+ * answers: its path, its params (decrypted) and the status that it answered.
  */
 public class StandInServer {
     /** AppConfig.DATA_DEC_KEY: the request params and the answers' data. */
@@ -86,7 +87,7 @@ public class StandInServer {
 
     /** A path of the API server: params encrypted with DATA_KEY, the app key checked, data encrypted. */
     public void api(String path, Route route) {
-        http.createContext("/" + path, exchange -> {
+        context(path, exchange -> {
             String appKey = decrypt(exchange.getRequestHeaders().getFirst("appkey"), APP_KEY_ENC_KEY);
             if (!APP_KEY.equals(appKey)) {
                 envelope(exchange, new Refusal(401, "appkey 无效"), null, DATA_KEY);
@@ -98,12 +99,12 @@ public class StandInServer {
 
     /** A path of the ad server: params and data encrypted with AD_KEY. */
     public void ad(String path, Route route) {
-        http.createContext("/" + path, exchange -> answer(exchange, route, AD_KEY));
+        context(path, exchange -> answer(exchange, route, AD_KEY));
     }
 
     /** A path that takes a plain JSON body (or query) and answers the route's object as plain JSON. */
     public void plain(String path, Route route) {
-        http.createContext("/" + path, exchange -> {
+        context(path, exchange -> {
             JsonObject params = params(exchange, null);
             try {
                 send(exchange, 200, gson.toJson(route.answer(params)).getBytes(StandardCharsets.UTF_8), "application/json");
@@ -111,6 +112,7 @@ public class StandInServer {
                 JsonObject error = new JsonObject();
                 error.addProperty("status", refusal.status);
                 error.addProperty("msg", refusal.getMessage());
+                exchange.setAttribute("status", refusal.status);
                 send(exchange, 200, error.toString().getBytes(StandardCharsets.UTF_8), "application/json");
             }
         });
@@ -118,7 +120,16 @@ public class StandInServer {
 
     /** A path answered by a handler of its own (downloads). */
     public void raw(String path, HttpHandler handler) {
-        http.createContext("/" + path, handler);
+        context(path, handler);
+    }
+
+    /** A path, its request printed once answered (the status of the answer's body where it has one). */
+    private void context(String path, HttpHandler handler) {
+        http.createContext("/" + path, exchange -> {
+            handler.handle(exchange);
+            System.out.println("server: " + path + " " + (exchange.getAttribute("params") == null ? "" : exchange.getAttribute("params") + " ")
+                    + "-> " + (exchange.getAttribute("status") == null ? exchange.getResponseCode() : exchange.getAttribute("status")));
+        });
     }
 
     private void answer(HttpExchange exchange, Route route, String key) throws IOException {
@@ -133,7 +144,9 @@ public class StandInServer {
 
     private void envelope(HttpExchange exchange, Refusal refusal, Object data, String key) throws IOException {
         JsonObject body = new JsonObject();
-        body.addProperty("status", refusal == null ? OK : refusal.status);
+        int status = refusal == null ? OK : refusal.status;
+        body.addProperty("status", status);
+        exchange.setAttribute("status", status);
         body.addProperty("msg", refusal == null ? "success" : refusal.getMessage());
         if (data != null) {
             body.addProperty("data", encrypt(gson.toJson(data), key));
@@ -159,6 +172,7 @@ public class StandInServer {
             }
             json.entrySet().forEach(e -> params.add(e.getKey(), e.getValue()));
         }
+        exchange.setAttribute("params", params);
         return params;
     }
 
