@@ -105,6 +105,10 @@ public class WXResultHandler extends Handler {
             @Override
             public void onRequestComplete(String result) {
                 WXAccessTokenEntity wxAccessTokenEntity = new Gson().fromJson(result, WXAccessTokenEntity.class);
+                if (wxAccessTokenEntity == null || wxAccessTokenEntity.getAccess_token() == null) {
+                    WechatHelper.listener.onFailed(new Exception("登录失败！" + result));
+                    return;
+                }
                 //获取用户信息接口用到的 access_token 与 openid
                 getWxUserInfo(wxAccessTokenEntity.getAccess_token(), wxAccessTokenEntity.getOpenid());
             }
@@ -122,6 +126,10 @@ public class WXResultHandler extends Handler {
             @Override
             public void onRequestComplete(String result) {
                 WXUserInfo userInfo = new Gson().fromJson(result,WXUserInfo.class);
+                if (userInfo == null || userInfo.getOpenid() == null) {
+                    WechatHelper.listener.onFailed(new Exception("登录失败！" + result));
+                    return;
+                }
                 WechatHelper.listener.onLoginSuccess(userInfo);
             }
         });

@@ -102,6 +102,17 @@ public class WechatHelperTest {
     }
 
     @Test
+    public void tokenErrorReplyReachesOnFailed() throws Exception {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "";
+        handOn(resp);
+
+        assertTrue(answered.await(10, TimeUnit.SECONDS));
+        assertTrue(results.get(0).toString().contains("40029"));
+    }
+
+    @Test
     public void refusedLoginReachesOnFailed() {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
