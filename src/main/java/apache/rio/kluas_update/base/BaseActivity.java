@@ -65,7 +65,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 denied.add(permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && permissions.length > 0) {
             onGranted();
         } else {
             onDenied(denied);

@@ -25,6 +25,7 @@ public class AppHttpReq {
             try {
                 HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
                 if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                    conn.disconnect();
                     throw new IllegalStateException("HTTP " + conn.getResponseCode());
                 }
                 long total = conn.getContentLengthLong();
@@ -42,6 +43,7 @@ public class AppHttpReq {
                         }
                     }
                 }
+                conn.disconnect();
                 main.post(() -> listener.onSuccess(file.getPath()));
             } catch (Exception e) {
                 file.delete();

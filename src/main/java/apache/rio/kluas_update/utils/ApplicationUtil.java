@@ -183,10 +183,9 @@ public class ApplicationUtil {
             if (isAppInstalled(context, market)) {
                 openMarket(context, market, PackageUtil.getPackageName());
                 return;
-            } else {
-                Toast.makeText(context, "您的设备没有安装该应用市场", Toast.LENGTH_SHORT).show();
             }
         }
+        Toast.makeText(context, "您的设备没有安装该应用市场", Toast.LENGTH_SHORT).show();
     }
 
     private static String getRomMarket() {
