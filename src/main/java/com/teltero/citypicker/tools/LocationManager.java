@@ -96,6 +96,7 @@ public final class LocationManager implements LifecycleEventObserver {
     }
 
     public void destroy() {
+        mLocationProvider.unregister();
         mRunning = false;
         mListeners.clear();
     }
