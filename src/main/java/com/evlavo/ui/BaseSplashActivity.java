@@ -132,10 +132,10 @@ public abstract class BaseSplashActivity extends AdBaseActivity implements TabH5
     }
 
     /**
-     * 网络可用时请求广告数据，否则直接进入首页
+     * 已同意隐私协议且网络可用时请求广告数据，否则直接进入首页
      */
     protected void shouldLoadAdvWithUserGranted() {
-        if (NetworkUtil.isNetworkOk(mContext.getApplicationContext())) {
+        if (isShowPricyDialogAgreed && NetworkUtil.isNetworkOk(mContext.getApplicationContext())) {
             updateAdvert();
         } else {
             goHomePage();

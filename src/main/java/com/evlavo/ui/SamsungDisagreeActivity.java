@@ -67,7 +67,7 @@ public class SamsungDisagreeActivity extends AdBaseActivity {
         Window window = dialog1.getWindow();
         if (window != null) {
             DisplayMetrics dm = getResources().getDisplayMetrics();
-            window.getAttributes().width = (int) (dm.widthPixels * 0.80);
+            window.setLayout((int) (dm.widthPixels * 0.80), window.getAttributes().height);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         Button agreeBtn = policyView.findViewById(R.id.btn_ok);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.evlavo.Await;
 import com.evlavo.config.mmkv.MmkvMgr;
+import com.evlavo.db.AdDbHelper;
 import com.gartatix.tianqi.MainActivity;
 import com.gartatix.tianqi.R;
 import com.gartatix.tianqi.SplashActivity;
@@ -46,6 +47,19 @@ public class SplashAdTest {
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Consent declined: the start goes on to the main screen without asking for ads. */
+    @Test
+    public void declinedConsentOpensTheMainScreenWithoutAds() throws Exception {
+        StandInServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        FrameLayout ad = splash.findViewById(R.id.fl_ad_container);
+        splash.goNextPageWithStatus(false);
+        Await.until("the main screen or an ad", 10000, () -> shadowOf(app).peekNextStartedActivity() != null || ad.getChildCount() > 0);
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(AdDbHelper.searchFirstAdvertByType(3));
     }
 
     private static View find(View view, String text) {

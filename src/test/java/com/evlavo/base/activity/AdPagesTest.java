@@ -3,6 +3,7 @@ package com.evlavo.base.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +100,18 @@ public class AdPagesTest {
             if (dialog != null) dialog.dismiss();
             idle();
         }
+    }
+
+    /** The CSJ reward page records the reward once its video has played to the end. */
+    @Test
+    public void rewardPageRecordsTheReward() throws Exception {
+        LitePal.saveAll(Arrays.asList(row(5, "default", "887005")));
+        CsjRewardVideoActivity page = Robolectric.buildActivity(CsjRewardVideoActivity.class).setup().get();
+        page.findViewById(R.id.tv_p_ad).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        java.lang.reflect.Field reward = CsjRewardVideoActivity.class.getDeclaredField("mRewardVerifyStatus");
+        reward.setAccessible(true);
+        assertTrue((boolean) reward.get(page));
     }
 
     private static void idle() {

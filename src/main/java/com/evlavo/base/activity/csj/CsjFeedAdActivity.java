@@ -60,6 +60,10 @@ public class CsjFeedAdActivity extends AdBaseActivity {
             public void onFeedLoaded(List<CsjNativeAdProxy> ads) {
                 releaseFeedAd();
                 mFeedAd = ads.get(0);
+                if (isDestroyed()) {
+                    releaseFeedAd();
+                    return;
+                }
                 mFeedAd.showIn(mFeedContainer);
             }
 

@@ -59,6 +59,7 @@ public class CsjFeedAdListActivity extends AdBaseActivity {
         for (int i = 0; i < PAGE_SIZE; i++) {
             mData.add(new CsjNativeAdProxy(null));
         }
+        CsjNativeAdProxy first = mData.get(start);
         mAdapter.notifyDataSetChanged();
         if (mBean == null) {
             return;
@@ -73,8 +74,9 @@ public class CsjFeedAdListActivity extends AdBaseActivity {
         CsjAdLoader.get().loadAdv(config, new CsjFeedCallback() {
             @Override
             public void onFeedLoaded(List<CsjNativeAdProxy> ads) {
+                int at = mData.indexOf(first);
                 for (int i = 0; i < ads.size(); i++) {
-                    mData.add(start + (i + 1) * PAGE_SIZE / (ads.size() + 1) + i, ads.get(i));
+                    mData.add(at + (i + 1) * PAGE_SIZE / (ads.size() + 1) + i, ads.get(i));
                 }
                 mAdapter.notifyDataSetChanged();
             }

@@ -15,7 +15,12 @@ import com.evlavo.utils.ToastUtil;
 
 public class CsjRewardVideoActivity extends BaseCommonActivity {
     protected AdvMsgBean advertModel;
-    protected CsjAdBaseCallback callback;
+    protected CsjAdBaseCallback callback = new CsjAdBaseCallback() {
+        @Override
+        public void onRewardVerify(boolean verify) {
+            mRewardVerifyStatus = verify;
+        }
+    };
     protected boolean mRewardVerifyStatus = false;
 
     @Override
