@@ -45,7 +45,7 @@ class FeedbacksActivity : BaseActivity<ActivityModule2FeedbacksBinding>({ Activi
                 }
 
                 override fun errorMsg(msg: String) {
-                    finish()
+                    ToolsShowUtil.ToastShow(this@FeedbacksActivity,msg)
                 }
             })
     }

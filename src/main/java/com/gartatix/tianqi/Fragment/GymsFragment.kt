@@ -125,7 +125,7 @@ class GymsFragment : BaseFragment<FragmentModule2GymsBinding>() {
       override fun onSensorChanged(event: SensorEvent?) {
         Log.e(TAG, event!!.values[0].toString())
         binding!!.tvNowStep.text =
-          "" + event.values[0].toString().replace("1079", "").toFloat().toInt()
+          "" + event.values[0].toInt()
       }
     })
     StepSensorManger.getInstances().setCountSensorListener(object : StepSensorManger.SensorListener {
@@ -156,8 +156,8 @@ class GymsFragment : BaseFragment<FragmentModule2GymsBinding>() {
   }
 
 
-  override fun onDestroy() {
-    super.onDestroy()
+  override fun onDestroyView() {
+    super.onDestroyView()
     StepSensorManger.getInstances().setStepSensorListener(null)
     StepSensorManger.getInstances().setCountSensorListener(null)
   }

@@ -107,8 +107,8 @@ class HoroscopeFragment : BaseFragment<FragmentModule2HoroscopeBinding>() {
     }
     fun setXZData(){
         mList.clear()
-        mList.add(ConstellationBean(R.drawable.icon_taurus_black,R.drawable.icon_taurus_blue,"白羊座","baiyang","03.21-04.20"))
-        mList.add(ConstellationBean(R.drawable.icon_aries_black,R.drawable.icon_aries_blue,"金牛座","jinniu","04.21-05.20"))
+        mList.add(ConstellationBean(R.drawable.icon_aries_black,R.drawable.icon_aries_blue,"白羊座","baiyang","03.21-04.20"))
+        mList.add(ConstellationBean(R.drawable.icon_taurus_black,R.drawable.icon_taurus_blue,"金牛座","jinniu","04.21-05.20"))
         mList.add(ConstellationBean(R.drawable.icon_gemini_black,R.drawable.icon_gemini_blue,"双子座","shuangzi","05.21-06.21"))
         mList.add(ConstellationBean(R.drawable.icon_cancer_black,R.drawable.icon_cancer_blue,"巨蟹座","juxie","06.22-07.22"))
         mList.add(ConstellationBean(R.drawable.icon_leo_black,R.drawable.icon_leo_blue,"狮子座","shizi","07.23-08.22"))
@@ -130,7 +130,7 @@ class HoroscopeFragment : BaseFragment<FragmentModule2HoroscopeBinding>() {
         map["needYear"]="1"
         NetWorkService.getPostNoAES("api/constellation/constellation-fortune",map,object : NetWorkInterface{
             override fun GetData(result: String) {
-                horoscopeBean=gson.fromJson(result, HoroscopeBean::class.java)
+                horoscopeBean=gson.fromJson(result, HoroscopeBean::class.java) ?: return
                 if(horoscopeBean.data!=null){
                     binding.rl1.performClick()
                 }
@@ -138,6 +138,7 @@ class HoroscopeFragment : BaseFragment<FragmentModule2HoroscopeBinding>() {
 
             override fun errorMsg(msg: String) {
                 ToolsShowUtil.Loge(msg)
+                activity?.let { ToolsShowUtil.ToastShow(it,msg) }
             }
 
         })
@@ -257,8 +258,8 @@ class HoroscopeFragment : BaseFragment<FragmentModule2HoroscopeBinding>() {
     }
     fun setBigIMG(){
         mList2.clear()
-        mList2.add(ConstellationBean2(R.drawable.icon_taurus_gray))
         mList2.add(ConstellationBean2(R.drawable.icon_aries_gray))
+        mList2.add(ConstellationBean2(R.drawable.icon_taurus_gray))
         mList2.add(ConstellationBean2(R.drawable.icon_gemini_gray))
         mList2.add(ConstellationBean2(R.drawable.icon_cancer_gray))
         mList2.add(ConstellationBean2(R.drawable.icon_leo_gray))

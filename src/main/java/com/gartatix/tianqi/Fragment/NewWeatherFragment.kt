@@ -61,14 +61,14 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
         editor = sp.edit()
         initEvent()
         initExtra()
-        cityName = SetPreferences.getLocationCity(context)
+        if (cityName == "") cityName = SetPreferences.getLocationCity(context)
         if (cityName == "") {
             binding!!.tvCity.text = "开启定位权限"
         } else {
             binding!!.tvCity.text = cityName
         }
         //根据城市名获取天气
-        getWeatherOfArea()
+        if (cityName != "") getWeatherOfArea()
     }
 
     override fun onViewClick() {
@@ -100,7 +100,7 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
                     weatherOFGpsBean = gson.fromJson(
                         AESUtils.decrypt(result, AppConfig.DATA_DEC_KEY),
                         WeatherOFGpsBean::class.java
-                    )
+                    )?.takeIf { it.now != null && it.f1 != null && it.cityInfo != null } ?: return
 
                     if (weatherOFGpsBean != null) {
                         wd = weatherOFGpsBean.now.temperature + "℃"
@@ -166,7 +166,7 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
                     weather24HBean = gson.fromJson(
                         AESUtils.decrypt(result, AppConfig.DATA_DEC_KEY),
                         Weather24HBean::class.java
-                    )
+                    ) ?: return
                     if (weather24HBean != null && weather24HBean.hourList != null && weather24HBean.hourList.size > 0) {
                         W24HList.clear()
                         W24HList.addAll(weather24HBean.hourList)
@@ -207,7 +207,7 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
                     weather15DBean = gson.fromJson(
                         AESUtils.decrypt(result, AppConfig.DATA_DEC_KEY),
                         Weather15DBean::class.java
-                    )
+                    ) ?: return
                     if (weather15DBean != null && weather15DBean.dayList != null && weather15DBean.dayList.size > 0) {
                         W15DList.clear()
                         W15DList.addAll(weather15DBean.dayList)
@@ -338,7 +338,7 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
                     weatherOFGpsBean = gson.fromJson(
                         AESUtils.decrypt(result, AppConfig.DATA_DEC_KEY),
                         WeatherOFGpsBean::class.java
-                    )
+                    )?.takeIf { it.now != null && it.f1 != null && it.cityInfo != null } ?: return
                     setNowWeather(weatherOFGpsBean)
                 }
 

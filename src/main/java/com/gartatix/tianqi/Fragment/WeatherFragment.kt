@@ -141,7 +141,7 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
                 weatherOFGpsBean = gson.fromJson(
                     AESUtils.decrypt(result, AppConfig.DATA_DEC_KEY),
                     WeatherOFGpsBean::class.java
-                )
+                )?.takeIf { it.now != null && it.f1 != null && it.cityInfo != null } ?: return
 
                 if (weatherOFGpsBean != null) {
                     wd = "${weatherOFGpsBean.now.temperature}℃"
@@ -215,7 +215,7 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
                 weather24HBean = gson.fromJson(
                     AESUtils.decrypt(result, AppConfig.DATA_DEC_KEY),
                     Weather24HBean::class.java
-                )
+                ) ?: return
                 if (weather24HBean != null && weather24HBean.hourList != null && weather24HBean.hourList.size > 0) {
                     W24HList.addAll(weather24HBean.hourList)
                     val manager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
@@ -242,7 +242,7 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
                 weather15DBean = gson.fromJson(
                     AESUtils.decrypt(result, AppConfig.DATA_DEC_KEY),
                     Weather15DBean::class.java
-                )
+                ) ?: return
                 if (weather15DBean != null && weather15DBean.dayList != null && weather15DBean.dayList.size > 0) {
                     W15DList.addAll(weather15DBean.dayList)
                     val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -280,6 +280,11 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mLocationClient?.onDestroy()
+    }
+
     /**
      * 根据当前时间与日出日落时间切换背景和文字颜色
      */
@@ -291,7 +296,7 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
         val df = SimpleDateFormat("HHmm")
         val s = df.format(Date(System.currentTimeMillis())).toString()
 
-        if (t0.compareTo(s) < 0 && s.compareTo(t1) < 0) {
+        if (t0.compareTo(s) <= 0 && s.compareTo(t1) < 0) {
             binding!!.tvCity.setTextColor(resources.getColor(R.color.white))
             binding!!.tvWeek.setTextColor(resources.getColor(R.color.A99F))
             binding!!.tvWd.setTextColor(resources.getColor(R.color.white))
@@ -299,7 +304,7 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
             activity?.let {
                 GlideUtil().GlideShowNoErr(it, R.drawable.icon_night_bg, binding!!.ivBg)
             }
-        } else if (t1.compareTo(s) < 0 && s.compareTo(t3) < 0) {
+        } else if (t1.compareTo(s) <= 0 && s.compareTo(t3) < 0) {
             binding!!.tvCity.setTextColor(resources.getColor(R.color.black))
             binding!!.tvWeek.setTextColor(resources.getColor(R.color.A666))
             binding!!.tvWd.setTextColor(resources.getColor(R.color.black))
@@ -307,7 +312,7 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
             activity?.let {
                 GlideUtil().GlideShowNoErr(it, R.drawable.icon_sky_bg, binding!!.ivBg)
             }
-        } else if (t3.compareTo(s) < 0 && s.compareTo(t4) < 0) {
+        } else if (t3.compareTo(s) <= 0 && s.compareTo(t4) <= 0) {
             binding!!.tvCity.setTextColor(resources.getColor(R.color.white))
             binding!!.tvWeek.setTextColor(resources.getColor(R.color.A99F))
             binding!!.tvWd.setTextColor(resources.getColor(R.color.white))

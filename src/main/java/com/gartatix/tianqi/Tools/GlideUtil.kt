@@ -69,10 +69,8 @@ class GlideUtil {
         } else {
             Glide.with(mActivity)
                 .load(any)
-                .transform(CenterCrop(), RoundedCorners(20))
-                .apply(
-                    RequestOptions.bitmapTransform(BlurTransformation(context, 25))
-                ).into(view)
+                .transform(CenterCrop(), RoundedCorners(20), BlurTransformation(context, 25))
+                .into(view)
         }
     }
 

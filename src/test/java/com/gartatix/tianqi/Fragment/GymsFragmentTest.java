@@ -14,6 +14,7 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.gartatix.tianqi.R;
 import com.gartatix.tianqi.gym.StepSensorManger;
@@ -74,5 +75,27 @@ public class GymsFragmentTest {
         host.pause().stop().destroy();
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(detector, new float[] {1f}).build());
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[] {3126f}).build());
+    }
+
+    /** The tab's view gone while it waits on the back stack: a step then does not reach it; back, it counts again. */
+    @Test
+    public void aStepWhileTheTabIsOnTheBackStackLeavesItAlone() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+        Sensor detector = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR);
+        sensors.addSensor(detector);
+        StepSensorManger.getInstances().initSensor(app);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, GymsFragment.Companion.newInstance()).commit();
+        ShadowLooper.idleMainLooper();
+        host.getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        ShadowLooper.idleMainLooper();
+
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(detector, new float[] {1f}).build());
+        host.getSupportFragmentManager().popBackStackImmediate();
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(detector, new float[] {1f}).build());
+        assertEquals("1.0", ((TextView) host.findViewById(R.id.tv_now_step)).getText().toString());
     }
 }

@@ -13,6 +13,10 @@ import com.gartatix.tianqi.R;
 import com.gartatix.tianqi.cityp.CityManagerActivity;
 import com.gartatix.tianqi.cityp.SetPreferences;
 import com.teldano.lib_api.Bean.Weather24HBean;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,5 +83,33 @@ public class NewWeatherFragmentTest {
         assertEquals(24, fragment.getW24HList().size());
         assertEquals("101020100", fragment.getW24HList().get(0).getAreaid());
         controller.destroy();
+    }
+
+    /** An answer whose data holds no weather for the city leaves the screen as it was. */
+    @Test
+    public void keepsTheScreenWhenTheAnswerHoldsNoWeather() throws Exception {
+        String data = StandInServer.encrypt("{\"ret_code\":-1}", StandInServer.DATA_KEY);
+        byte[] answer = ("{\"status\":200,\"msg\":\"success\",\"data\":\"" + data + "\"}").getBytes(StandardCharsets.UTF_8);
+        long[] answeredAt = {0};
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            StandInServer.send(exchange, 200, answer, "application/json");
+            answeredAt[0] = System.currentTimeMillis();
+        });
+        server.start();
+        String standIn = StandInServer.start(0);
+        System.setProperty("tianqi.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try {
+            SetPreferences.setLocationCity(RuntimeEnvironment.getApplication(), "北京");
+            ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+            FragmentActivity host = controller.get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, NewWeatherFragment.Companion.newInstance()).commitNow();
+            Await.until("the answer", 15000, () -> answeredAt[0] > 0 && System.currentTimeMillis() - answeredAt[0] > 500);
+            assertEquals("北京", text(host, R.id.tv_city));
+            controller.destroy();
+        } finally {
+            System.setProperty("tianqi.server", standIn);
+            server.stop(0);
+        }
     }
 }

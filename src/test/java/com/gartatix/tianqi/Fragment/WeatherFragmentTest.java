@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.amap.api.location.AMapLocationClient;
 import com.evlavo.Await;
 import com.gartatix.tianqi.Activity.Weather15Activity;
 import com.gartatix.tianqi.R;
@@ -64,5 +65,21 @@ public class WeatherFragmentTest {
         assertEquals("上海", started.getStringExtra("area"));
         assertEquals("101020100", started.getStringExtra("areaid"));
         controller.destroy();
+    }
+
+    /** Its view made again, the fragment starts a new location client; the former one is stopped with its view. */
+    @Test
+    public void aNewViewStopsTheFormerLocationClient() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WeatherFragment fragment = WeatherFragment.Companion.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Await.until("the location client", 15000, () -> fragment.getMLocationClient() != null && fragment.getMLocationClient().isStarted());
+        AMapLocationClient former = fragment.getMLocationClient();
+
+        host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        Await.until("the new location client", 15000, () -> fragment.getMLocationClient() != former && fragment.getMLocationClient().isStarted());
+        Await.until("the former client stopped", 5000, () -> !former.isStarted());
     }
 }
