@@ -22,12 +22,15 @@ import androidx.fragment.app.FragmentManager;
 import com.billy.android.loading.Gloading;
 import com.selnovel.common.adapter.GlobalAdapter;
 import com.selnovel.common.base.BaseDialogFragment;
+import com.selnovel.common.base.BaseFragmentAdapter;
 import com.selnovel.common.base.MGroupActivity;
 import com.selnovel.common.example.ExampleHomeActivity;
 import com.selnovel.common.example.ExamplePageFragment;
 import com.selnovel.common.scalenav.ScaleNavViewItem;
 import com.selnovel.common.utils.PageUtils;
 import com.selnovel.common.view.GlobalLoadingStatusView;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +80,30 @@ public class BaseUiTest {
         assertEquals(android.graphics.Color.GRAY, secondName.getCurrentTextColor());
         assertEquals(1, page(home, 0).loads);
         assertEquals(1, page(home, 1).loads);
+    }
+
+    /** New pages given to the adapter replace the shown ones. */
+    @Test
+    public void adapterShowsTheNewPagesItIsGiven() {
+        ExampleHomeActivity home = openExample();
+        ExamplePageFragment city = ExamplePageFragment.newInstance("城市");
+        ((BaseFragmentAdapter) home.viewPager.getAdapter()).setFragments(home.getSupportFragmentManager(),
+                Arrays.asList(city, ExamplePageFragment.newInstance("我的")), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(city.isAdded());
+        assertEquals("城市", city.textView.getText().toString());
+    }
+
+    /** A page whose view the pager destroys and builds again (detach, attach) loads its data into the new view. */
+    @Test
+    public void pageLoadsAgainIntoItsRecreatedView() {
+        ExampleHomeActivity home = openExample();
+        ExamplePageFragment first = page(home, 0);
+        FragmentManager fm = home.getSupportFragmentManager();
+        fm.beginTransaction().detach(first).commitNow();
+        fm.beginTransaction().attach(first).commitNow();
+        assertEquals(2, first.loads);
+        assertEquals("天气", first.textView.getText().toString());
     }
 
     /** A page opens its detail through PageUtils: MGroupActivity hosts that fragment with its arguments and title. */

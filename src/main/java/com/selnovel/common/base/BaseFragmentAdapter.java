@@ -41,6 +41,11 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         return ObjectUtils.isNotEmpty(mTitles) ? mTitles.get(position) : "";
     }

@@ -80,6 +80,15 @@ public abstract class MBaseActivity<P extends IPresenter> extends BaseActivity<P
         }
         mHandler.postDelayed(action, delayMillis);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+    }
+
     protected void initLoadingStatusViewIfNeed() {
         if (mHolder == null) {
             mHolder = Gloading.getDefault().wrap(this).withRetry(new Runnable() {

@@ -191,6 +191,9 @@ public abstract class MBaseFragment<P extends IPresenter> extends BaseFragment<P
         super.onDestroyView();
         MLogUtil.i(TAG_LIFE, "onDestroyView: ~~~");
         saveStateToArguments();
+        isViewCreated = false;
+        loadComplete = false;
+        mHolder = null;
 
     }
 

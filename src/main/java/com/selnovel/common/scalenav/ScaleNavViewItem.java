@@ -82,6 +82,8 @@ public class ScaleNavViewItem extends FrameLayout {
 
     @Override
     public void setSelected(boolean select) {
+        super.setSelected(select);
+        if (navBean == null) return;
         if (select) {
             if (navBean.getSelectedImageRes() != null) {
                 itemMeituannavImg.setImageResource(navBean.getSelectedImageRes());

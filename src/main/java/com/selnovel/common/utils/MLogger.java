@@ -298,7 +298,7 @@ public class MLogger {
      */
     public static void log(int priority, String tag, String message, Throwable throwable) {
         checkIsInit();
-        if (logLevel <= DEBUG)
+        if (logLevel <= priority)
             Logger.log(priority, tag, message, throwable);
     }
 
