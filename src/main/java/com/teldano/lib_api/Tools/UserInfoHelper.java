@@ -33,7 +33,7 @@ public class UserInfoHelper implements IUserInfo {
         UserInfo old = getUserInfo();
         if (userInfo.getId() <= 0) userInfo.setId(old.getId());
         if (ObjectUtils.isEmpty(userInfo.getToken())) userInfo.setToken(old.getToken());
-        saveUserInfo(userInfo, old.isLogin());
+        saveUserInfo(userInfo, isLogin);
     }
 
     private static class Holder {

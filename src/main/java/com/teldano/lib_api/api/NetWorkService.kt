@@ -144,8 +144,9 @@ class NetWorkService {
                             }
 
 
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
+                            apiNetReqData.errorMsg(e.message ?: e.toString())
                         }
                     } else {
                         val message = response.message()
@@ -154,7 +155,7 @@ class NetWorkService {
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    apiNetReqData.errorMsg(t.message!!)
+                    apiNetReqData.errorMsg(t.message ?: t.toString())
                 }
 
             })
@@ -218,8 +219,9 @@ class NetWorkService {
                             }
 
 
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
+                            apiNetReqData.errorMsg(e.message ?: e.toString())
                         }
                     } else {
                         val message = response.message()
@@ -228,7 +230,7 @@ class NetWorkService {
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    apiNetReqData.errorMsg(t.message!!)
+                    apiNetReqData.errorMsg(t.message ?: t.toString())
                 }
 
             })
@@ -252,6 +254,7 @@ class NetWorkService {
                             apiNetReqData.GetData(string)
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            apiNetReqData.errorMsg(e.message ?: e.toString())
                         }
                     } else {
                         val message = response.message()
@@ -260,7 +263,7 @@ class NetWorkService {
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    apiNetReqData.errorMsg(t.message!!)
+                    apiNetReqData.errorMsg(t.message ?: t.toString())
                 }
 
             })
@@ -311,8 +314,9 @@ class NetWorkService {
                             }
 
 
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
+                            apiNetReqData.errorMsg(e.message ?: e.toString())
                         }
                     } else {
                         val message = response.message()
@@ -321,7 +325,7 @@ class NetWorkService {
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    apiNetReqData.errorMsg(t.message!!)
+                    apiNetReqData.errorMsg(t.message ?: t.toString())
                 }
 
             })

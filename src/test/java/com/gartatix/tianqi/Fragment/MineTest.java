@@ -18,8 +18,11 @@ import com.gartatix.tianqi.Activity.FeedbacksActivity;
 import com.gartatix.tianqi.Base.WebViewActivity;
 import com.gartatix.tianqi.R;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 import com.teldano.lib_api.Tools.AppConfig;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -93,5 +96,25 @@ public class MineTest {
         assertEquals(before + 1, kept.size());
         assertEquals("希望增加空气质量提醒", kept.get(before).get("message").getAsString());
         assertEquals("13800000000", kept.get(before).get("contact").getAsString());
+    }
+
+    /** Feedback answered with a page that is not JSON: the error comes back as a toast and the page stays. */
+    @Test
+    public void feedbackShowsTheErrorWhenTheAnswerIsNotJson() throws Exception {
+        String server = StandInServer.start(0);
+        HttpServer portal = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        portal.createContext("/", e -> StandInServer.send(e, 200, "<html>登录</html>".getBytes(StandardCharsets.UTF_8), "text/html"));
+        portal.start();
+        System.setProperty("tianqi.server", "http://127.0.0.1:" + portal.getAddress().getPort() + "/");
+        try {
+            FeedbacksActivity page = Robolectric.buildActivity(FeedbacksActivity.class).setup().get();
+            ((EditText) page.findViewById(R.id.et_yj)).setText("希望增加空气质量提醒");
+            page.findViewById(R.id.tv_submit).performClick();
+            Await.until("the error", 10000, () -> ShadowToast.getLatestToast() != null);
+            assertFalse(page.isFinishing());
+        } finally {
+            System.setProperty("tianqi.server", server);
+            portal.stop(0);
+        }
     }
 }

@@ -68,4 +68,18 @@ public class UserInfoHelperTest {
         assertNull(helper.getUserInfo().getToken());
         assertFalse(helper.getUserInfo().isLogin());
     }
+
+    /** The lib_api helper stores the login state that an update brings: logged in, then out. */
+    @Test
+    public void libApiUpdateStoresTheGivenLoginState() {
+        com.teldano.lib_api.Tools.UserInfoHelper helper = com.teldano.lib_api.Tools.UserInfoHelper.getInstance();
+        UserInfo user = new UserInfo();
+        user.setId(7);
+        helper.saveUserInfo(user, false);
+        helper.updateUserInfo(new UserInfo(), true);
+        assertTrue(helper.getUserInfo().isLogin());
+        assertEquals(7, helper.getUserInfo().getId());
+        helper.updateUserInfo(new UserInfo(), false);
+        assertFalse(helper.getUserInfo().isLogin());
+    }
 }
