@@ -6,6 +6,7 @@ import com.evlavo.bean.AdvMsgBean;
 import com.evlavo.bean.StBannerBean;
 import com.evlavo.bean.TabH5Bean;
 import com.evlavo.bean.UrlInterceptBean;
+import com.teldano.lib_api.Tools.AdTypeConifg;
 
 import java.util.List;
 
@@ -96,7 +97,7 @@ public class AdDbHelper {
         //5 激励广告类型
         //"default" 查询类型
         //1 站点编号
-        return searchSingleAdvertByType(5, DEFAULT_AD_ADSITE, 1);
+        return searchSingleAdvertByType(AdTypeConifg.AD_TYPE_REWOARD, DEFAULT_AD_ADSITE, 1);
     }
 
     public static AdvMsgBean searchMainPageAdvertBySite() {
@@ -109,7 +110,7 @@ public class AdDbHelper {
      */
     //8  默认页 广告类型
     public static AdvMsgBean searchDefaultPageAdvertBySite() {
-        return searchFirstAdvertByType(8);
+        return searchFirstAdvertByType(AdTypeConifg.AD_TYPE_NEW_INTERSITITAL);
     }
 
     /**

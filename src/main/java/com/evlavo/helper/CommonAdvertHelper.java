@@ -9,6 +9,7 @@ import com.evlavo.bean.AdvMsgBean;
 import com.evlavo.db.AdDbHelper;
 import com.evlavo.helper.ad.AdLoadCallback;
 import com.evlavo.helper.ad.AdLoadHelper;
+import com.teldano.lib_api.Tools.AdTypeConifg;
 
 /**
  * 广告投放入口请求 广告助手
@@ -76,7 +77,7 @@ public class CommonAdvertHelper {
     }
 
     public static void loadBannerAd(AppCompatActivity context, FrameLayout adBannerContainer, int advsiteno) {
-        AdvMsgBean bannerModel = AdDbHelper.searchSingleAdvertByType(2, AdDbHelper.BANNER_AD_ADSITE, advsiteno);
+        AdvMsgBean bannerModel = AdDbHelper.searchSingleAdvertByType(AdTypeConifg.AD_TYPE_BANNER, AdDbHelper.BANNER_AD_ADSITE, advsiteno);
         if (bannerModel != null) {
             AdParamsBean adParams = new AdParamsBean.Builder()
                     .setActivity(context)

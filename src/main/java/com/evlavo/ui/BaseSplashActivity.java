@@ -28,6 +28,7 @@ import com.evlavo.bean.AdParamsBean;
 import com.evlavo.bean.AdvMsgBean;
 import com.evlavo.bean.StBannerBean;
 import com.teldano.lib_api.Tools.AdConfigInit;
+import com.teldano.lib_api.Tools.AdTypeConifg;
 import com.evlavo.config.mmkv.MmkvMgr;
 import com.evlavo.config.store.StoreMgr;
 import com.evlavo.db.AdDbHelper;
@@ -158,7 +159,7 @@ public abstract class BaseSplashActivity extends AdBaseActivity implements TabH5
                         List<StBannerBean> selfBannerAdvs = new ArrayList<>();
                         List<AdvMsgBean> normalAdvs = new ArrayList<>();
                         for (AdvDataBean dataBean : dataList) {
-                            if (dataBean.getAdTypeId() != 12) {
+                            if (dataBean.getAdTypeId() != AdTypeConifg.AD_TYPE_SELF_BANNER) {
                                 normalAdvs.add(AdRequestUtils.get().transToDedaultAdvBean(dataBean));
                             } else {
                                 List<StBannerBean> bannerBeans = dataBean.getSelfBanner();
@@ -194,7 +195,7 @@ public abstract class BaseSplashActivity extends AdBaseActivity implements TabH5
 
 
     protected void loadSplashAdvert() {
-        AdvMsgBean splashBean = AdDbHelper.searchFirstAdvertByType(3);
+        AdvMsgBean splashBean = AdDbHelper.searchFirstAdvertByType(AdTypeConifg.AD_TYPE_SPLASH);
         if (splashBean == null) {
             goHomePage();
             return;
@@ -238,21 +239,21 @@ public abstract class BaseSplashActivity extends AdBaseActivity implements TabH5
             readGoHomePage();
             return;
         }
-        AdvMsgBean advMsgBean = AdDbHelper.searchFirstAdvertByType(3);
+        AdvMsgBean advMsgBean = AdDbHelper.searchFirstAdvertByType(AdTypeConifg.AD_TYPE_SPLASH);
         if (advMsgBean != null) {
             int adType = advMsgBean.getAdFirmId();
             StoreMgr.get().setLongValue("ad_type", adType);
             switch (adType) {
-                case 1:
+                case AdTypeConifg.TYPE_AD_CSJ:
                     loadCSJsplashAd(advMsgBean);
                     break;
-                case 2:
+                case AdTypeConifg.TYPE_AD_GDT:
                     loadGDTsplashAd(advMsgBean);
                     break;
-                case 3:
+                case AdTypeConifg.TYPE_AD_KS:
                     loadKSsplashAd(advMsgBean);
                     break;
-                case 8:
+                case AdTypeConifg.TYPE_AD_HW:
                     loadHWSplashAd(advMsgBean);
                     break;
             }
@@ -389,12 +390,12 @@ public abstract class BaseSplashActivity extends AdBaseActivity implements TabH5
             @Override
             public void onError(int code, String message) {
                 skip();
-                AdRequestUtils.get().reportAdData(BaseSplashActivity.this, BaseSplashActivity.this.mContext.getApplicationContext(), "play_failed", logoId);
+                AdRequestUtils.get().reportAdData(BaseSplashActivity.this, BaseSplashActivity.this.mContext.getApplicationContext(), AdTypeConifg.STATUS_PLAY_FAILED, logoId);
             }
 
             @Override
             public void onAdClick() {
-                AdRequestUtils.get().reportAdData(BaseSplashActivity.this, BaseSplashActivity.this.mContext.getApplicationContext(), "play_click", logoId);
+                AdRequestUtils.get().reportAdData(BaseSplashActivity.this, BaseSplashActivity.this.mContext.getApplicationContext(), AdTypeConifg.STATUS_PLAY_CLICK, logoId);
             }
         });
     }

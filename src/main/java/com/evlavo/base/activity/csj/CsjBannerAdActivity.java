@@ -12,6 +12,7 @@ import com.evlavo.base.AdBaseActivity;
 import com.evlavo.bean.AdvMsgBean;
 import com.evlavo.db.AdDbHelper;
 import com.evlavo.utils.ToastUtil;
+import com.teldano.lib_api.Tools.AdTypeConifg;
 
 public class CsjBannerAdActivity extends AdBaseActivity {
     private FrameLayout mBannerContainer;
@@ -37,7 +38,7 @@ public class CsjBannerAdActivity extends AdBaseActivity {
     }
 
     public void loadBannerAd(View view) {
-        AdvMsgBean bean = AdDbHelper.searchFirstAdvertByType(2, AdDbHelper.BANNER_AD_ADSITE);
+        AdvMsgBean bean = AdDbHelper.searchFirstAdvertByType(AdTypeConifg.AD_TYPE_BANNER, AdDbHelper.BANNER_AD_ADSITE);
         ToastUtil.showLog("csj banner defaultAdvBean :" + bean);
         if (bean == null) {
             return;

@@ -19,6 +19,7 @@ import com.evlavo.bean.AdvMsgBean;
 import com.evlavo.databinding.DrawDrawItemViewBinding;
 import com.evlavo.db.AdDbHelper;
 import com.evlavo.utils.ToastUtil;
+import com.teldano.lib_api.Tools.AdTypeConifg;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public class CsjDrawAdActivity extends AdBaseActivity {
 
     @Override
     protected void initData() {
-        AdvMsgBean bean = AdDbHelper.searchFirstAdvertByType(7);
+        AdvMsgBean bean = AdDbHelper.searchFirstAdvertByType(AdTypeConifg.AD_TYPE_DRAW);
         ToastUtil.showLog("csj draw defaultAdvBean :" + bean);
         if (bean == null) {
             return;

@@ -13,6 +13,7 @@ import com.evlavo.base.AdBaseActivity;
 import com.evlavo.bean.AdvMsgBean;
 import com.evlavo.db.AdDbHelper;
 import com.evlavo.utils.ToastUtil;
+import com.teldano.lib_api.Tools.AdTypeConifg;
 
 import java.util.List;
 
@@ -41,7 +42,7 @@ public class CsjFeedAdActivity extends AdBaseActivity {
     }
 
     public void loadFeedAd(View view) {
-        AdvMsgBean bean = AdDbHelper.searchFirstAdvertByType(1);
+        AdvMsgBean bean = AdDbHelper.searchFirstAdvertByType(AdTypeConifg.AD_TYPE_FEED);
         ToastUtil.showLog("csj feed defaultAdvBean :" + bean);
         if (bean == null) {
             return;

@@ -11,6 +11,7 @@ import com.evlavo.base.AdBaseActivity;
 import com.evlavo.bean.AdvMsgBean;
 import com.evlavo.db.AdDbHelper;
 import com.evlavo.utils.ToastUtil;
+import com.teldano.lib_api.Tools.AdTypeConifg;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +47,7 @@ public class CsjFeedAdListActivity extends AdBaseActivity {
 
     @Override
     protected void initData() {
-        mBean = AdDbHelper.searchFirstAdvertByType(1);
+        mBean = AdDbHelper.searchFirstAdvertByType(AdTypeConifg.AD_TYPE_FEED);
         ToastUtil.showLog("csj feed list defaultAdvBean :" + mBean);
         if (mBean != null && !CsjSdkInitHelper.isInited()) {
             CsjSdkInitHelper.init(mContext.getApplicationContext(), mBean.getAdAppId(), mBean.getPackageName());

@@ -11,6 +11,7 @@ import com.evlavo.base.AdBaseActivity;
 import com.evlavo.bean.AdvMsgBean;
 import com.evlavo.db.AdDbHelper;
 import com.evlavo.utils.ToastUtil;
+import com.teldano.lib_api.Tools.AdTypeConifg;
 
 public class CsjFullScreenAdActivity extends AdBaseActivity {
 
@@ -38,7 +39,7 @@ public class CsjFullScreenAdActivity extends AdBaseActivity {
     }
 
     public void loadFullScreenAd(View view) {
-        bean = AdDbHelper.searchFirstAdvertByType(6);
+        bean = AdDbHelper.searchFirstAdvertByType(AdTypeConifg.AD_TYPE_FULLsCREEN);
         ToastUtil.showLog("csj full defaultAdvBean :"+ bean);
         if (bean == null) {
             return;
@@ -49,7 +50,7 @@ public class CsjFullScreenAdActivity extends AdBaseActivity {
             CsjSdkInitHelper.init(mContext.getApplicationContext(), bean.getAdAppId(), bean.getPackageName());
         }
         CsjAdConfig config = new CsjAdConfig.Builder()
-                .setType(3)
+                .setType(CsjAdConfig.TYPE_FULL_SCREEN)
                 .setContext(mContext)
                 .setActivity(this)
                 .setPosId("YOUR_CSJ_FULLSCREEN_POS_ID")

@@ -12,6 +12,7 @@ import com.evlavo.bean.AdvMsgBean;
 import com.evlavo.db.AdDbHelper;
 import com.evlavo.helper.ad.AdConfigInitMgr;
 import com.evlavo.utils.ToastUtil;
+import com.teldano.lib_api.Tools.AdTypeConifg;
 
 public class CsjRewardVideoActivity extends BaseCommonActivity {
     protected AdvMsgBean advertModel;
@@ -44,7 +45,7 @@ public class CsjRewardVideoActivity extends BaseCommonActivity {
     }
 
     public void loadRewardAd(View view) {
-        advertModel = AdDbHelper.searchFirstAdvertByType(5);
+        advertModel = AdDbHelper.searchFirstAdvertByType(AdTypeConifg.AD_TYPE_REWOARD);
         ToastUtil.showLog("csj reward defaultAdvBean :" + advertModel);
         if (advertModel == null) {
             return;

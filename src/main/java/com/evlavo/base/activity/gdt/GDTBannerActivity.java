@@ -15,6 +15,7 @@ import com.evlavo.permission.PermissionCheck;
 import com.evlavo.permission.PermissionTimer;
 import com.evlavo.utils.ToastUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.teldano.lib_api.Tools.AdTypeConifg;
 
 import java.util.List;
 
@@ -46,8 +47,8 @@ public class GDTBannerActivity extends AdBaseActivity {
         AdvMsgBean advertModel = new AdvMsgBean();
         advertModel.setAdAppId("YOUR_GDT_APP_ID");
         advertModel.setAdCodeId("YOUR_GDT_BANNER_POS_ID");
-        advertModel.setAdFirmId(2);
-        advertModel.setAdTypeId(2);
+        advertModel.setAdFirmId(AdTypeConifg.TYPE_AD_GDT);
+        advertModel.setAdTypeId(AdTypeConifg.AD_TYPE_BANNER);
         loadGDTBannerAd(advertModel);
     }
     private void loadGDTBannerAd(AdvMsgBean bean) {

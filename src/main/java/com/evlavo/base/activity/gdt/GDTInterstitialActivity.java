@@ -13,6 +13,7 @@ import com.evlavo.permission.PermissionCheck;
 import com.evlavo.permission.PermissionTimer;
 import com.evlavo.utils.ToastUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.teldano.lib_api.Tools.AdTypeConifg;
 
 import java.util.List;
 
@@ -45,8 +46,8 @@ public class GDTInterstitialActivity extends AdBaseActivity {
         AdvMsgBean advertModel = new AdvMsgBean();
         advertModel.setAdAppId("YOUR_GDT_APP_ID");
         advertModel.setAdCodeId("YOUR_GDT_INTERSTITIAL_POS_ID");
-        advertModel.setAdFirmId(2);
-        advertModel.setAdTypeId(4);
+        advertModel.setAdFirmId(AdTypeConifg.TYPE_AD_GDT);
+        advertModel.setAdTypeId(AdTypeConifg.AD_TYPE_INTERSITITIAL);
         loadGDTIntersitialAd(advertModel);
     }
 
@@ -81,7 +82,7 @@ public class GDTInterstitialActivity extends AdBaseActivity {
 
     private void loadAd(AdvMsgBean bean) {
         GdtAdConfig config = new GdtAdConfig.Builder()
-                .setType(4)
+                .setType(GdtAdConfig.TYPE_INTERSTITIAL)
                 .setContext(mContext)
                 .setActivity(this)
                 .setPosId(bean.getAdCodeId())

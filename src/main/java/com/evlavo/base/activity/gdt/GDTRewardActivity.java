@@ -14,6 +14,7 @@ import com.evlavo.permission.PermissionCheck;
 import com.evlavo.permission.PermissionTimer;
 import com.evlavo.utils.ToastUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.teldano.lib_api.Tools.AdTypeConifg;
 
 import java.util.List;
 import java.util.Map;
@@ -47,8 +48,8 @@ public class GDTRewardActivity extends AdBaseActivity {
         AdvMsgBean advertModel = new AdvMsgBean();
         advertModel.setAdAppId("YOUR_GDT_APP_ID");
         advertModel.setAdCodeId("YOUR_GDT_REWARD_POS_ID");
-        advertModel.setAdFirmId(2);
-        advertModel.setAdTypeId(5);
+        advertModel.setAdFirmId(AdTypeConifg.TYPE_AD_GDT);
+        advertModel.setAdTypeId(AdTypeConifg.AD_TYPE_REWOARD);
         loadGDTRewardAd(advertModel);
     }
     private void loadGDTRewardAd(AdvMsgBean bean) {

@@ -14,6 +14,7 @@ import com.evlavo.bean.AdvMsgBean;
 import com.evlavo.permission.PermissionCheck;
 import com.evlavo.permission.PermissionTimer;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.teldano.lib_api.Tools.AdTypeConifg;
 
 import java.util.List;
 
@@ -54,8 +55,8 @@ public class GDTSplashActivity extends AdBaseActivity {
         AdvMsgBean msgBean = new AdvMsgBean();
         msgBean.setAdAppId("YOUR_GDT_APP_ID");
         msgBean.setAdCodeId("YOUR_GDT_POS_ID");
-        msgBean.setAdFirmId(2);
-        msgBean.setAdTypeId(3);
+        msgBean.setAdFirmId(AdTypeConifg.TYPE_AD_GDT);
+        msgBean.setAdTypeId(AdTypeConifg.AD_TYPE_SPLASH);
         testLoadGDTsplashAd(msgBean);
     }
 
@@ -87,7 +88,7 @@ public class GDTSplashActivity extends AdBaseActivity {
 
     private void loadGDTSplash(AdvMsgBean msgBean) {
         GdtAdConfig adConfig = new GdtAdConfig.Builder()
-                .setType(1)
+                .setType(GdtAdConfig.TYPE_SPLASH)
                 .setAdContainer(mAdCntainer)
                 .setContext(mContext)
                 .setActivity(this)

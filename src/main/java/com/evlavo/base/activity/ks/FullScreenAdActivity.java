@@ -11,6 +11,7 @@ import com.evlavo.base.AdBaseActivity;
 import com.evlavo.bean.AdvMsgBean;
 import com.evlavo.db.AdDbHelper;
 import com.evlavo.utils.ToastUtil;
+import com.teldano.lib_api.Tools.AdTypeConifg;
 
 public class FullScreenAdActivity extends AdBaseActivity {
     @Override
@@ -34,7 +35,7 @@ public class FullScreenAdActivity extends AdBaseActivity {
     }
 
     public void loadFullScreenAd(View view) {
-        AdvMsgBean bean = AdDbHelper.searchFirstAdvertByType(6);
+        AdvMsgBean bean = AdDbHelper.searchFirstAdvertByType(AdTypeConifg.AD_TYPE_FULLsCREEN);
         ToastUtil.showLog("ks full screen defaultAdvBean :" + bean);
         if (bean == null) {
             return;

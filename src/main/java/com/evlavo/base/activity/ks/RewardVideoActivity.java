@@ -15,6 +15,7 @@ import com.evlavo.bean.AdvMsgBean;
 import com.evlavo.db.AdDbHelper;
 import com.evlavo.helper.ad.AdConfigInitMgr;
 import com.evlavo.utils.ToastUtil;
+import com.teldano.lib_api.Tools.AdTypeConifg;
 
 public class RewardVideoActivity extends AdBaseActivity {
     TextView tvRAd;
@@ -53,7 +54,7 @@ public class RewardVideoActivity extends AdBaseActivity {
     @Deprecated
     private void loadRewardVideoAd_old(){
         KsAdConfig config = new KsAdConfig.Builder()
-                .setType(3)
+                .setType(KsAdConfig.TYPE_REWARD)
                 .setActivity(this)
                 .setUseCallback(false)
                 .setCallback(new KsRewardVideoCallback() {
@@ -91,7 +92,7 @@ public class RewardVideoActivity extends AdBaseActivity {
     private void loadRewardVideoAd(){
         ToastUtil.showLog("loadRewardVideoAd ------>start");
         //读取数据库数据
-        AdvMsgBean defaultAdvBean = AdDbHelper.searchFirstAdvertByType(5);
+        AdvMsgBean defaultAdvBean = AdDbHelper.searchFirstAdvertByType(AdTypeConifg.AD_TYPE_REWOARD);
         ToastUtil.showLog("loadRewardVideoAd,defaultAdvBean = "+defaultAdvBean);
         if (defaultAdvBean == null) return;
 
