@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.evlavo.R;
 import com.teldano.lib_api.Tools.AdConfigInit;
+import com.evlavo.config.mmkv.MmkvConfig;
 import com.evlavo.config.mmkv.MmkvMgr;
 import com.evlavo.ui.BaseSplashActivity;
 import com.evlavo.ui.SamsungDisagreeActivity;
@@ -47,7 +48,7 @@ public class SecondAgreementHelper {
      * @param samsungSellRes 三星的拒绝页面使用的资源
      */
     public static void showFirstAgreement(BaseSplashActivity context, int agreementRes, int samsungSellRes) {
-        if (MmkvMgr.get().getBooleanValue("show_samsung_page") && AdConfigInit.mChannel.contains("samsung")) {
+        if (MmkvMgr.get().getBooleanValue(MmkvConfig.SHOW_SAMSUNG_PAGE) && AdConfigInit.mChannel.contains("samsung")) {
             //渠道号包含samsung，直接进入三星拒绝页面
             jumpSamsungPage(context, samsungSellRes);
             return;
@@ -75,7 +76,7 @@ public class SecondAgreementHelper {
         }
 
         btnOk.setOnClickListener(v -> {
-            MmkvMgr.get().setBooleanValue("show_policy_agree", true);
+            MmkvMgr.get().setBooleanValue(MmkvConfig.SHOW_POLICY_AGREED, true);
             context.goNextPageWithStatus(true);
             dialog.dismiss();
         });
@@ -167,7 +168,7 @@ public class SecondAgreementHelper {
             btnOk.setOnClickListener(v -> {
                 dialog.dismiss();
                 if (AdConfigInit.mChannel.contains("samsung")) {
-                    MmkvMgr.get().setBooleanValue("show_policy_agree", true);
+                    MmkvMgr.get().setBooleanValue(MmkvConfig.SHOW_POLICY_AGREED, true);
                     context.goNextPageWithStatus(true);
                 } else if (showAgreementCallBack != null) {
                     showAgreementCallBack.showAgreement();
@@ -186,7 +187,7 @@ public class SecondAgreementHelper {
             if (isNeedExitApp()) {
                 AppUtils.exitApp();
             } else {
-                MmkvMgr.get().setBooleanValue("show_policy_agree", true);
+                MmkvMgr.get().setBooleanValue(MmkvConfig.SHOW_POLICY_AGREED, true);
                 context.goNextPageWithStatus(true);
             }
         }

@@ -29,7 +29,9 @@ import com.evlavo.bean.AdvMsgBean;
 import com.evlavo.bean.StBannerBean;
 import com.teldano.lib_api.Tools.AdConfigInit;
 import com.teldano.lib_api.Tools.AdTypeConifg;
+import com.evlavo.config.mmkv.MmkvConfig;
 import com.evlavo.config.mmkv.MmkvMgr;
+import com.evlavo.config.store.StoreConfig;
 import com.evlavo.config.store.StoreMgr;
 import com.evlavo.db.AdDbHelper;
 import com.evlavo.helper.ad.AdConfigInitMgr;
@@ -70,8 +72,8 @@ public abstract class BaseSplashActivity extends AdBaseActivity implements TabH5
     @Override
     protected void initData() {
         //False未显示
-        isPricyDialogShowed = MmkvMgr.get().getBooleanValue("show_policy");
-        isShowPricyDialogAgreed = MmkvMgr.get().getBooleanValue("show_policy_agree");
+        isPricyDialogShowed = MmkvMgr.get().getBooleanValue(MmkvConfig.SHOW_POLICY);
+        isShowPricyDialogAgreed = MmkvMgr.get().getBooleanValue(MmkvConfig.SHOW_POLICY_AGREED);
         if (!isShowPricyDialogAgreed) {
             showPolicyDialog();
         } else {
@@ -174,7 +176,7 @@ public abstract class BaseSplashActivity extends AdBaseActivity implements TabH5
                         if (!normalAdvs.isEmpty()) {
                             LitePal.saveAll(normalAdvs);
                         }
-                        MmkvMgr.get().setStrValue("version_name",
+                        MmkvMgr.get().setStrValue(MmkvConfig.VERSION_NAME,
                                 AdConfigInit.mVersionName);
                         loadSplashAdvert();
                     } else {
@@ -242,7 +244,7 @@ public abstract class BaseSplashActivity extends AdBaseActivity implements TabH5
         AdvMsgBean advMsgBean = AdDbHelper.searchFirstAdvertByType(AdTypeConifg.AD_TYPE_SPLASH);
         if (advMsgBean != null) {
             int adType = advMsgBean.getAdFirmId();
-            StoreMgr.get().setLongValue("ad_type", adType);
+            StoreMgr.get().setLongValue(StoreConfig.AD_TYPE, adType);
             switch (adType) {
                 case AdTypeConifg.TYPE_AD_CSJ:
                     loadCSJsplashAd(advMsgBean);
@@ -258,7 +260,7 @@ public abstract class BaseSplashActivity extends AdBaseActivity implements TabH5
                     break;
             }
         } else {
-            StoreMgr.get().setLongValue("ad_type", -1);
+            StoreMgr.get().setLongValue(StoreConfig.AD_TYPE, StoreConfig.AD_TYPE_NONE);
             goHomePage();
         }
     }

@@ -17,7 +17,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.evlavo.R;
 import com.evlavo.base.AdBaseActivity;
 import com.teldano.lib_api.Tools.AdConfigInit;
+import com.evlavo.config.mmkv.MmkvConfig;
 import com.evlavo.config.mmkv.MmkvMgr;
+import com.evlavo.helper.SecondAgreementHelper;
 
 /**
  * Describe:三星不同意页面
@@ -42,7 +44,7 @@ public class SamsungDisagreeActivity extends AdBaseActivity {
     protected void initData() {
         //用于记录三星不给权限的时候返回三星不要的页面
         //True显示三星2次弹框界面
-        MmkvMgr.get().setBooleanValue("show_samsung_page", true);
+        MmkvMgr.get().setBooleanValue(MmkvConfig.SHOW_SAMSUNG_PAGE, true);
 
         Bundle bundle = getIntent().getExtras();
         int samsungRes = bundle.getInt("samsungRes");
@@ -79,9 +81,9 @@ public class SamsungDisagreeActivity extends AdBaseActivity {
             noticeTv.setText(Html.fromHtml(getString(R.string.fhad_helper_app_agreement_again_samsung)));
         }
         agreeBtn.setOnClickListener(v -> {
-            MmkvMgr.get().setBooleanValue("show_samsung_page", false);
+            MmkvMgr.get().setBooleanValue(MmkvConfig.SHOW_SAMSUNG_PAGE, false);
             dialog1.dismiss();
-            setResult(10002);
+            setResult(SecondAgreementHelper.SAMSUNG_EXPERIENCE_CODE);
             finish();
         });
         disagreeBtn.setOnClickListener(v -> dialog1.dismiss());

@@ -3,6 +3,7 @@ package com.evlavo.http.retrofit;
 import com.google.gson.Gson;
 import com.teldano.lib_api.Bean.AdEncryptBean;
 import com.teldano.lib_api.Tools.AESUtils;
+import com.evlavo.utils.AdRequestUtils;
 import com.evlavo.utils.ToastUtil;
 
 import java.nio.charset.Charset;
@@ -35,7 +36,7 @@ public class AdInterceptor {
                 String paramsStr = buffer.readUtf8();
 
                 ToastUtil.showLog("paramsStr = "+paramsStr);
-                String encryptStr = AESUtils.encrypt(paramsStr, "YOUR_AES_KEY_16B");
+                String encryptStr = AESUtils.encrypt(paramsStr, AdRequestUtils.AD_AES_KEY);
                 ToastUtil.showLog("encryptStr = "+encryptStr);
 
                 AdEncryptBean adEncryptBean = new AdEncryptBean(encryptStr);
