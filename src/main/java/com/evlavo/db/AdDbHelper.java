@@ -117,9 +117,8 @@ public class AdDbHelper {
      * 根据广告摆放位置查询数据库，返回 AdvMsgBean 第一个对象
      */
     public static AdvMsgBean searchFirstAdvertBySite(String strSite) {
-        AdvMsgBean advMsg = LitePal.where("adsite =?", strSite)
+        return LitePal.where("adsite =?", strSite)
                 .findFirst(AdvMsgBean.class);
-        return advMsg;
     }
 
     /**
@@ -135,22 +134,20 @@ public class AdDbHelper {
      * 根据广告类型类型，广告位置，站点编号查询
      */
     public static AdvMsgBean searchSingleAdvertByType(int intType, String strSite, int advsiteno) {
-        AdvMsgBean advMsg = LitePal.where("adtypeid =? and adsite =? and adsiteno =?",
+        return LitePal.where("adtypeid =? and adsite =? and adsiteno =?",
                 String.valueOf(intType), strSite,
                 String.valueOf(advsiteno))
                 .findFirst(AdvMsgBean.class);
-        return advMsg;
     }
 
     /**
      * 根据广告类型类型，广告位置查询
      */
     public static AdvMsgBean searchFirstAdvertByType(int intType, String strSite) {
-        AdvMsgBean advMsg = LitePal.where("adtypeid =? and adsite =?",
+        return LitePal.where("adtypeid =? and adsite =?",
                 String.valueOf(intType),
                 strSite)
                 .findFirst(AdvMsgBean.class);
-        return advMsg;
     }
 
     /**
@@ -187,16 +184,14 @@ public class AdDbHelper {
      * 获取本地tab信息
      */
     public static List<TabH5Bean> searchTabH5ModelByAll() {
-        List<TabH5Bean> tabH5ModelList = LitePal.findAll(TabH5Bean.class);
-        return tabH5ModelList;
+        return LitePal.findAll(TabH5Bean.class);
     }
 
     /**
      * 获取自营广告信息
      */
     public static List<StBannerBean> searchSelfBanner() {
-        List<StBannerBean> tabH5ModelList = LitePal.findAll(StBannerBean.class);
-        return tabH5ModelList;
+        return LitePal.findAll(StBannerBean.class);
     }
 
 }

@@ -44,8 +44,7 @@ public class UserAgreementHelper {
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
-                                boolean success = UserAgreementHelper.clearApplicationUserData(context);
-                                return success;
+                                return UserAgreementHelper.clearApplicationUserData(context);
                             }
 
                             @Override

@@ -66,10 +66,7 @@ public class EncryptGsonConverterFactory extends Converter.Factory {
                 if (isAes) {
                     String string = value.string();
                     Log.d("aaa base解析前：",string);
-                    T result = new GsonBuilder().disableHtmlEscaping().create().fromJson(string, type);
-
-
-                    return result;
+                    return new GsonBuilder().disableHtmlEscaping().create().fromJson(string, type);
 
 
                 }
