@@ -33,21 +33,21 @@ public class AdDbHelper {
     /**
      * 本地广告数据库
      */
-    private static final int LITEPAL_DB_VERSON = 3;
+    private static final int LITEPAL_DB_VERSION = 3;
     private static final String LITEPAL_DB_NAME = "st_adv";
 
     public static void initAdvDatabase(Application context) {
         initAdvDatabase(context, LITEPAL_DB_NAME);
     }
 
-    public static void initAdvDatabase(Application context, String dababaseName) {
-        initAdvDatabase(context, dababaseName, LITEPAL_DB_VERSON, null);
+    public static void initAdvDatabase(Application context, String databaseName) {
+        initAdvDatabase(context, databaseName, LITEPAL_DB_VERSION, null);
     }
 
-    public static void initAdvDatabase(Application context, String dababaseName, int dbVersion, List<String> listClass) {
+    public static void initAdvDatabase(Application context, String databaseName, int dbVersion, List<String> listClass) {
         LitePal.initialize(context);
 
-        LitePalDB litePalDB = new LitePalDB(dababaseName, dbVersion);
+        LitePalDB litePalDB = new LitePalDB(databaseName, dbVersion);
 
         litePalDB.addClassName(TabH5Bean.class.getName());
         litePalDB.addClassName(AdvMsgBean.class.getName());

@@ -24,11 +24,11 @@ public class AdvTimeHelper {
      * 广告投放时间戳，超过间隔时重置为当前时间
      */
     private static boolean checkIsTimeToAdv(String key) {
-        long csj_adv_time = StoreMgr.get().getLongValue(key);
-        long delay_time_adviv = System.currentTimeMillis() - csj_adv_time;
+        long lastAdvTime = StoreMgr.get().getLongValue(key);
+        long elapsedTime = System.currentTimeMillis() - lastAdvTime;
 
         //间隔不小于24小时
-        if (delay_time_adviv >= adv_timestamp) {
+        if (elapsedTime >= adv_timestamp) {
             //时间 重置
             StoreMgr.get().setLongValue(key, System.currentTimeMillis());
             return true;

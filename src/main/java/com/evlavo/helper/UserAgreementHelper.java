@@ -83,9 +83,9 @@ public class UserAgreementHelper {
      *
      * @param context
      * @param cancelText
-     * @param okStr1
+     * @param okText
      */
-    public static void showOkCancelDialog(Activity context, String title, String content, String cancelText, String okStr1, boolean showCountDown, final OnDialogClickListener onDialogClikListener) {
+    public static void showOkCancelDialog(Activity context, String title, String content, String cancelText, String okText, boolean showCountDown, final OnDialogClickListener onDialogClickListener) {
         //需要自定义Dialog样式
         Dialog dialog = new Dialog(context, R.style.CustomBottomDialog);
         //设置弹出布局文件
@@ -100,19 +100,19 @@ public class UserAgreementHelper {
 
         tvTitle.setText(title);
         tvContent.setText(content);
-        confirm.setText(okStr1);
+        confirm.setText(okText);
         cancel.setText(cancelText);
 
         confirm.findViewById(R.id.fhad_tv_confirm).setOnClickListener((v) -> {
             dialog.dismiss();
-            if (onDialogClikListener != null) {
-                onDialogClikListener.onConfirmClick(dialog);
+            if (onDialogClickListener != null) {
+                onDialogClickListener.onConfirmClick(dialog);
             }
         });
         cancel.setOnClickListener((v) -> {
             dialog.dismiss();
-            if (onDialogClikListener != null) {
-                onDialogClikListener.onCancelClick(dialog);
+            if (onDialogClickListener != null) {
+                onDialogClickListener.onCancelClick(dialog);
             }
         });
 
@@ -144,10 +144,10 @@ public class UserAgreementHelper {
                     confirm.post(() -> {
                         if (count > 0) {
                             count--;
-                            confirm.setText(MessageFormat.format("{0}'('{1}')'", okStr1, (count + 1)));
+                            confirm.setText(MessageFormat.format("{0}'('{1}')'", okText, (count + 1)));
                         } else {
                             timer.cancel();
-                            confirm.setText(okStr1);
+                            confirm.setText(okText);
                             confirm.setEnabled(true);
                             confirm.setBackgroundResource(R.drawable.shape_circle_main_bg);
                         }

@@ -409,16 +409,16 @@ public abstract class BaseSplashActivity extends AdBaseActivity implements TabH5
     protected void loadGDTsplashAd(AdvMsgBean advBean) {
         //初始化SDK
         GDTSdkInitHelper.initSdk(mContext.getApplicationContext(), advBean.getAdAppId());
-        List<String> nolackPermissions = PermissionCheck.getGDTlacksPermissions(mContext);
-        if (nolackPermissions == null || nolackPermissions.size() <= 0) {
+        List<String> lackPermissions = PermissionCheck.getGDTlacksPermissions(mContext);
+        if (lackPermissions == null || lackPermissions.size() <= 0) {
             loadGDTSplash(advBean);
         } else {
-            String[] nolackPermissionsArr = new String[nolackPermissions.size()];
-            nolackPermissions.toArray(nolackPermissionsArr);
+            String[] lackPermissionArray = new String[lackPermissions.size()];
+            lackPermissions.toArray(lackPermissionArray);
 
             if (PermissionTimer.ifNecessaryGDTRequestPermission()) {
                 RxPermissions rxPermissions = new RxPermissions(BaseSplashActivity.this.mContext);
-                rxPermissions.request(nolackPermissionsArr).subscribe(granted -> {
+                rxPermissions.request(lackPermissionArray).subscribe(granted -> {
                     if (granted) {
                         loadGDTSplash(advBean);
                     } else {

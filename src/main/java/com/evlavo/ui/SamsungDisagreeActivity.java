@@ -64,9 +64,9 @@ public class SamsungDisagreeActivity extends AdBaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(policyView);
         builder.setCancelable(false);
-        AlertDialog dialog1 = builder.show();
+        AlertDialog dialog = builder.show();
 
-        Window window = dialog1.getWindow();
+        Window window = dialog.getWindow();
         if (window != null) {
             DisplayMetrics dm = getResources().getDisplayMetrics();
             window.setLayout((int) (dm.widthPixels * 0.80), window.getAttributes().height);
@@ -82,10 +82,10 @@ public class SamsungDisagreeActivity extends AdBaseActivity {
         }
         agreeBtn.setOnClickListener(v -> {
             MmkvMgr.get().setBooleanValue(MmkvConfig.SHOW_SAMSUNG_PAGE, false);
-            dialog1.dismiss();
+            dialog.dismiss();
             setResult(SecondAgreementHelper.SAMSUNG_EXPERIENCE_CODE);
             finish();
         });
-        disagreeBtn.setOnClickListener(v -> dialog1.dismiss());
+        disagreeBtn.setOnClickListener(v -> dialog.dismiss());
     }
 }

@@ -65,10 +65,10 @@ public class ApiServiceHelper extends BaseRetrofitWrapManager {
                         String data = element.optString("data");
                         if (ObjectUtils.isNotEmpty(data)) {
                             String decrypt = AESUtils.decrypt(data, AppConfig.DATA_DEC_KEY);
-                            Object obj = new JSONTokener(decrypt).nextValue();
-                            if (obj instanceof JSONObject) {
+                            Object parsed = new JSONTokener(decrypt).nextValue();
+                            if (parsed instanceof JSONObject) {
                                 element.put("data", new JSONObject(decrypt));
-                            } else if (obj instanceof JSONArray) {
+                            } else if (parsed instanceof JSONArray) {
                                 element.put("data", new JSONArray(decrypt));
                             } else {
                                 element.put("data", decrypt);

@@ -48,12 +48,12 @@ public class AdInterceptor {
                 ToastUtil.showLog("interceptor","mediaType = "+mediaType.toString());
                 RequestBody newBody = RequestBody.create(newParams, mediaType);
 
-                Request newRequets = request.newBuilder()
+                Request newRequest = request.newBuilder()
                                 .post(newBody).build();
 
 
                 ToastUtil.showLog("----------End----------");
-                return chain.proceed(newRequets);
+                return chain.proceed(newRequest);
 
 
             }

@@ -71,10 +71,10 @@ public class EncryptGsonConverterFactory extends Converter.Factory {
 
                 }
 
-                String result1 = value.string();
-                Log.d("aaa 【不加密返回数据】",result1);
+                String json = value.string();
+                Log.d("aaa 【不加密返回数据】",json);
 
-                return new GsonBuilder().disableHtmlEscaping().create().fromJson(result1, type);
+                return new GsonBuilder().disableHtmlEscaping().create().fromJson(json, type);
 
             } finally {
                 value.close();
@@ -88,7 +88,7 @@ public class EncryptGsonConverterFactory extends Converter.Factory {
         private Gson gson;
         private Type type;
         private static final MediaType MEDIA_TYPE = MediaType.parse("application/wxt;charset=UTF-8");
-        private static final MediaType MEDIA_TYPE1 = MediaType.parse("application/json;charset=UTF-8");
+        private static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json;charset=UTF-8");
 
 
         RequestBodyConverter(Type type, boolean isAes, Gson gson) {
@@ -101,7 +101,7 @@ public class EncryptGsonConverterFactory extends Converter.Factory {
         public RequestBody convert(T value) throws IOException {
             gson = new GsonBuilder().disableHtmlEscaping().create(); //消除Gson内转义字符
             String values = gson.toJson(value);
-            return RequestBody.create(values, MEDIA_TYPE1);
+            return RequestBody.create(values, JSON_MEDIA_TYPE);
 
 
         }

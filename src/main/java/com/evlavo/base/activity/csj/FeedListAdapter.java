@@ -21,7 +21,7 @@ public class FeedListAdapter extends LoadMoreAdapter {
 
     @Override
     public void initNormalHolderData(NormalViewHolder normalHolder, int position) {
-        TextView viewById = normalHolder.itemView.findViewById(R.id.text_idle);
-        viewById.setText("Item列表------" + (position));
+        TextView textIdle = normalHolder.itemView.findViewById(R.id.text_idle);
+        textIdle.setText("Item列表------" + (position));
     }
 }

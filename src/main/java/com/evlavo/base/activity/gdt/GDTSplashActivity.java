@@ -21,7 +21,7 @@ import java.util.List;
 public class GDTSplashActivity extends AdBaseActivity {
 
     private FrameLayout mPlaceHolderContainer;
-    private FrameLayout mAdCntainer;
+    private FrameLayout mAdContainer;
     private LinearLayout mBottomContent;
 
     private long skipTimestamp;
@@ -35,7 +35,7 @@ public class GDTSplashActivity extends AdBaseActivity {
 
     @Override
     protected void initView() {
-        mAdCntainer = findViewById(R.id.ad_container);
+        mAdContainer = findViewById(R.id.ad_container);
         mPlaceHolderContainer = findViewById(R.id.place_holder_container);
         mBottomContent = findViewById(R.id.ll_content);
         isFullscreen = true;
@@ -66,15 +66,15 @@ public class GDTSplashActivity extends AdBaseActivity {
             GDTSdkInitHelper.initSdk(mContext.getApplicationContext(), advMsgBean.getAdAppId());
         }
 
-        List<String> stringList = PermissionCheck.getGDTlacksPermissions(mContext);
-        if (stringList == null || stringList.size() <= 0) {
+        List<String> lacksPermissions = PermissionCheck.getGDTlacksPermissions(mContext);
+        if (lacksPermissions == null || lacksPermissions.size() <= 0) {
             loadGDTSplash(advMsgBean);
         } else {
-            String[] permissionsArray = new String[stringList.size()];
-            stringList.toArray(permissionsArray);
+            String[] lackPermissionArray = new String[lacksPermissions.size()];
+            lacksPermissions.toArray(lackPermissionArray);
             if (PermissionTimer.ifNecessaryGDTRequestPermission()) {
-                new RxPermissions(mContext).request(permissionsArray).subscribe(aBoolean -> {
-                    if (aBoolean) {
+                new RxPermissions(mContext).request(lackPermissionArray).subscribe(granted -> {
+                    if (granted) {
                         loadGDTSplash(advMsgBean);
                     } else {
                         hideAdview();
@@ -89,7 +89,7 @@ public class GDTSplashActivity extends AdBaseActivity {
     private void loadGDTSplash(AdvMsgBean msgBean) {
         GdtAdConfig adConfig = new GdtAdConfig.Builder()
                 .setType(GdtAdConfig.TYPE_SPLASH)
-                .setAdContainer(mAdCntainer)
+                .setAdContainer(mAdContainer)
                 .setContext(mContext)
                 .setActivity(this)
                 .setPosId(msgBean.getAdCodeId())
@@ -151,8 +151,8 @@ public class GDTSplashActivity extends AdBaseActivity {
     }
 
     private void hideAdview() {
-        if (mAdCntainer != null) {
-            mAdCntainer.setVisibility(View.GONE);
+        if (mAdContainer != null) {
+            mAdContainer.setVisibility(View.GONE);
 
         }
         if (mPlaceHolderContainer != null) {
