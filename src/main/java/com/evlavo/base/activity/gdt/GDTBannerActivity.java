@@ -89,8 +89,8 @@ public class GDTBannerActivity extends AdBaseActivity {
             }
 
             @Override
-            public void onError(int i, String s) {
-                ToastUtil.error(mContext.getApplicationContext(), i, s);
+            public void onError(int code, String message) {
+                ToastUtil.error(mContext.getApplicationContext(), code, message);
             }
 
             @Override

@@ -90,7 +90,7 @@ public class GDTInterstitialActivity extends AdBaseActivity {
 
         GDTAdLoader.get().loadAdv(config, new GDTInterstitialCallback() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
 
             }
 

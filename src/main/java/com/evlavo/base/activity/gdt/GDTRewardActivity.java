@@ -104,9 +104,9 @@ public class GDTRewardActivity extends AdBaseActivity {
             }
 
             @Override
-            public void onError(int i, String s) {
-                ToastUtil.error(mContext, i, "gdt --->onError()" + s);
-                ToastUtil.s(mContext, "抱歉，视频播放异常：" + s);
+            public void onError(int code, String message) {
+                ToastUtil.error(mContext, code, "gdt --->onError()" + message);
+                ToastUtil.s(mContext, "抱歉，视频播放异常：" + message);
             }
 
             @Override
