@@ -357,11 +357,11 @@ public abstract class BaseSplashActivity extends AdBaseActivity implements TabH5
      */
     protected void loadKSsplashAd(AdvMsgBean advBean) {
         KsSdkInitHelper.initSdk(mContext.getApplicationContext(), advBean.getAdAppId(), advBean.getPackageName());
-        long logoId = Long.valueOf(advBean.getAdCodeId());
+        long posId = Long.valueOf(advBean.getAdCodeId());
         KsAdConfig adConfig = AdConfigInitMgr.get().getKsSplashAdConfig(BaseSplashActivity.this,
                 BaseSplashActivity.this,
                 BaseSplashActivity.this.flAdContainer,
-                logoId,
+                posId,
                 advBean.getAdIndexId());
         KsAdLoader.get().loadAdv(adConfig, new KsSplashCallback() {
             @Override
@@ -392,12 +392,12 @@ public abstract class BaseSplashActivity extends AdBaseActivity implements TabH5
             @Override
             public void onError(int code, String message) {
                 skip();
-                AdRequestUtils.get().reportAdData(BaseSplashActivity.this, BaseSplashActivity.this.mContext.getApplicationContext(), AdTypeConifg.STATUS_PLAY_FAILED, logoId);
+                AdRequestUtils.get().reportAdData(BaseSplashActivity.this, BaseSplashActivity.this.mContext.getApplicationContext(), AdTypeConifg.STATUS_PLAY_FAILED, posId);
             }
 
             @Override
             public void onAdClick() {
-                AdRequestUtils.get().reportAdData(BaseSplashActivity.this, BaseSplashActivity.this.mContext.getApplicationContext(), AdTypeConifg.STATUS_PLAY_CLICK, logoId);
+                AdRequestUtils.get().reportAdData(BaseSplashActivity.this, BaseSplashActivity.this.mContext.getApplicationContext(), AdTypeConifg.STATUS_PLAY_CLICK, posId);
             }
         });
     }
