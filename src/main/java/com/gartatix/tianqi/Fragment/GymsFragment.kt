@@ -51,9 +51,9 @@ class GymsFragment : BaseFragment<FragmentModule2GymsBinding>() {
 
 
   override fun onViewShow() {
-    binding!!.tvNowStep.text = "0"
-    binding!!.tvKm.text = "0"
-    binding!!.tvKcl.text = "0"
+    binding.tvNowStep.text = "0"
+    binding.tvKm.text = "0"
+    binding.tvKcl.text = "0"
     Permission()
     initView()
     initListener()
@@ -124,7 +124,7 @@ class GymsFragment : BaseFragment<FragmentModule2GymsBinding>() {
 
       override fun onSensorChanged(event: SensorEvent?) {
         Log.e(TAG, event!!.values[0].toString())
-        binding!!.tvNowStep.text =
+        binding.tvNowStep.text =
           "" + event.values[0].toInt()
       }
     })
@@ -139,7 +139,7 @@ class GymsFragment : BaseFragment<FragmentModule2GymsBinding>() {
           "event.values " + event!!.values[0] + "---event.accuracy " + event.accuracy + "---event.timestamp " + event.timestamp
         )
         nowSteps += event.values[0]
-        binding!!.tvNowStep.text = nowSteps.toString()
+        binding.tvNowStep.text = nowSteps.toString()
       }
     })
   }

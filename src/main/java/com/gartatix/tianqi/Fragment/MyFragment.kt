@@ -31,7 +31,7 @@ class MyFragment : BaseFragment<FragmentModule2MyBinding>() {
   }
 
   override fun onViewClick() {
-    binding!!.rl.setOnClickListener {
+    binding.rl.setOnClickListener {
       startActivity(
         Intent(
           activity,
@@ -41,7 +41,7 @@ class MyFragment : BaseFragment<FragmentModule2MyBinding>() {
     }
 
 
-    binding!!.rl1.setOnClickListener {
+    binding.rl1.setOnClickListener {
       startActivity(
         Intent(
           activity,
@@ -50,14 +50,14 @@ class MyFragment : BaseFragment<FragmentModule2MyBinding>() {
       )
     }
 
-    binding!!.rl4.setOnClickListener {
+    binding.rl4.setOnClickListener {
       var intent = Intent(activity, WebViewActivity::class.java)
       intent.putExtra("weburl", AppConfig.USER_AGREEMENT_URL)
       startActivity(intent)
     }
 
 
-    binding!!.rl5.setOnClickListener {
+    binding.rl5.setOnClickListener {
       var intent = Intent(activity, WebViewActivity::class.java)
       intent.putExtra("weburl", AppConfig.PRIVACY_POLICY_URL)
       startActivity(intent)

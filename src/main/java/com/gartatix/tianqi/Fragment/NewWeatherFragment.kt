@@ -63,16 +63,16 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
         initExtra()
         if (cityName == "") cityName = SetPreferences.getLocationCity(context)
         if (cityName == "") {
-            binding!!.tvCity.text = "开启定位权限"
+            binding.tvCity.text = "开启定位权限"
         } else {
-            binding!!.tvCity.text = cityName
+            binding.tvCity.text = cityName
         }
         //根据城市名获取天气
         if (cityName != "") getWeatherOfArea()
     }
 
     override fun onViewClick() {
-        binding!!.tvCity.setOnClickListener {
+        binding.tvCity.setOnClickListener {
             this.startActivity(Intent(activity, CityManagerActivity::class.java))
         }
     }
@@ -104,9 +104,9 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
 
                     if (weatherOFGpsBean != null) {
                         wd = weatherOFGpsBean.now.temperature + "℃"
-                        binding!!.tvWd.text = weatherOFGpsBean.now.temperature + "°"
-                        binding!!.tvAir.text = weatherOFGpsBean.now.aqiDetail.quality
-                        binding!!.tv3.text =
+                        binding.tvWd.text = weatherOFGpsBean.now.temperature + "°"
+                        binding.tvAir.text = weatherOFGpsBean.now.aqiDetail.quality
+                        binding.tv3.text =
                             weatherOFGpsBean.now.weather + " 白天 " + weatherOFGpsBean.f1.day_air_temperature + "° 夜间 " + weatherOFGpsBean.f1.night_air_temperature + "°"
 
                         //显示天气的图标
@@ -134,10 +134,10 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
                         val substring: String = sunRise.substring(0, 4)
                         val substring2: String = sunRise.substring(4, 8)
 
-                        binding!!.tv4.text = weatherOFGpsBean.f1.index.pk.title
-                        binding!!.tv5.text = weatherOFGpsBean.f1.ziwaixian
-                        binding!!.tv6.text = weatherOFGpsBean.f1.index.cl.title
-                        binding!!.tv7.text = weatherOFGpsBean.f1.index.zs.title
+                        binding.tv4.text = weatherOFGpsBean.f1.index.pk.title
+                        binding.tv5.text = weatherOFGpsBean.f1.ziwaixian
+                        binding.tv6.text = weatherOFGpsBean.f1.index.cl.title
+                        binding.tv7.text = weatherOFGpsBean.f1.index.zs.title
                     }
 
                 }
@@ -174,8 +174,8 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
                         val linearLayoutManager =
                             LinearLayoutManager(this@NewWeatherFragment.activity)
                         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-                        binding!!.mRecyclerView.layoutManager = linearLayoutManager
-                        binding!!.mRecyclerView.adapter = activity?.let {
+                        binding.mRecyclerView.layoutManager = linearLayoutManager
+                        binding.mRecyclerView.adapter = activity?.let {
                             Weather24HAdapter(
                                 it,
                                 W24HList
@@ -215,8 +215,8 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
                         val linearLayoutManager =
                             LinearLayoutManager(this@NewWeatherFragment.activity)
                         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-                        binding!!.mRecyclerView15.layoutManager = linearLayoutManager
-                        binding!!.mRecyclerView15.adapter = activity?.let {
+                        binding.mRecyclerView15.layoutManager = linearLayoutManager
+                        binding.mRecyclerView15.adapter = activity?.let {
                             Weather15DayAdapter(it, W15DList, 1)
                         }
                     }
@@ -239,73 +239,73 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
                     GlideUtil().GlideShowImg(
                         it,
                         R.drawable.icon_no_data,
-                        binding!!.ivTq
+                        binding.ivTq
                     )
                 }
             }
             "00" -> {
-                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_clear_sky, binding!!.ivTq) }
+                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_clear_sky, binding.ivTq) }
             }
             "01" -> {
-                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_few_clouds, binding!!.ivTq) }
+                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_few_clouds, binding.ivTq) }
             }
             "02" -> {
-                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_scattered_clouds, binding!!.ivTq) }
+                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_scattered_clouds, binding.ivTq) }
             }
             "03" -> {
-                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_sun_ray, binding!!.ivTq) }
+                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_sun_ray, binding.ivTq) }
             }
             "04" -> {
-                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_thunderstorm, binding!!.ivTq) }
+                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_thunderstorm, binding.ivTq) }
             }
             "07" -> {
-                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_shower_rain, binding!!.ivTq) }
+                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_shower_rain, binding.ivTq) }
             }
             "08" -> {
-                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_shower_rain, binding!!.ivTq) }
+                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_shower_rain, binding.ivTq) }
             }
             "09" -> {
-                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_shower_rain, binding!!.ivTq) }
+                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_shower_rain, binding.ivTq) }
             }
             "10" -> {
-                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_shower_rain, binding!!.ivTq) }
+                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_shower_rain, binding.ivTq) }
             }
             "11" -> {
-                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_shower_rain, binding!!.ivTq) }
+                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_shower_rain, binding.ivTq) }
             }
             "14" -> {
-                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_snow, binding!!.ivTq) }
+                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_snow, binding.ivTq) }
             }
             "18" -> {
-                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_vapors, binding!!.ivTq) }
+                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_vapors, binding.ivTq) }
             }
             "20" -> {
-                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_dust_storm, binding!!.ivTq) }
+                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_dust_storm, binding.ivTq) }
             }
             "29" -> {
-                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_floating_dust, binding!!.ivTq) }
+                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_floating_dust, binding.ivTq) }
             }
             "30" -> {
-                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_raise_sand, binding!!.ivTq) }
+                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_raise_sand, binding.ivTq) }
             }
             "31" -> {
                 activity?.let {
                     GlideUtil().GlideShowImg(
                         it,
                         R.drawable.icon_intense_sandstorm,
-                        binding!!.ivTq
+                        binding.ivTq
                     )
                 }
             }
             "53" -> {
-                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_dust_storm2, binding!!.ivTq) }
+                activity?.let { GlideUtil().GlideShowImg(it, R.drawable.icon_dust_storm2, binding.ivTq) }
             }
             else -> {
                 activity?.let {
                     GlideUtil().GlideShowImg(
                         it,
                         weatherOFGpsBean.now.weather_pic,
-                        binding!!.ivTq
+                        binding.ivTq
                     )
                 }
             }
@@ -350,11 +350,11 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
     }
 
     fun setNowWeather(weatherOFGpsBean: WeatherOFGpsBean) {
-        binding!!.tvCity.text = cityName
+        binding.tvCity.text = cityName
         wd = weatherOFGpsBean.now.temperature + "℃"
-        binding!!.tvWd.text = weatherOFGpsBean.now.temperature + "°"
-        binding!!.tvAir.text = weatherOFGpsBean.now.aqiDetail.quality
-        binding!!.tv3.text =
+        binding.tvWd.text = weatherOFGpsBean.now.temperature + "°"
+        binding.tvAir.text = weatherOFGpsBean.now.aqiDetail.quality
+        binding.tv3.text =
             weatherOFGpsBean.now.weather + " 白天 " + weatherOFGpsBean.f1.day_air_temperature + "° 夜间 " + weatherOFGpsBean.f1.night_air_temperature + "°"
 
         //显示天气的图标
@@ -382,10 +382,10 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
         val substring: String = sunRise.substring(0, 4)
         val substring2: String = sunRise.substring(4, 8)
 
-        binding!!.tv4.text = weatherOFGpsBean.f1.index.pk.title
-        binding!!.tv5.text = weatherOFGpsBean.f1.ziwaixian
-        binding!!.tv6.text = weatherOFGpsBean.f1.index.cl.title
-        binding!!.tv7.text = weatherOFGpsBean.f1.index.zs.title
+        binding.tv4.text = weatherOFGpsBean.f1.index.pk.title
+        binding.tv5.text = weatherOFGpsBean.f1.ziwaixian
+        binding.tv6.text = weatherOFGpsBean.f1.index.cl.title
+        binding.tv7.text = weatherOFGpsBean.f1.index.zs.title
     }
 
     /**

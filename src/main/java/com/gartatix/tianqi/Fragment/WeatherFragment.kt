@@ -70,13 +70,13 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
     }
 
     override fun onViewClick() {
-        binding!!.ll15.setOnClickListener {
+        binding.ll15.setOnClickListener {
             val intent = Intent(activity, Weather15Activity::class.java)
             intent.putExtra("area", area)
             intent.putExtra("areaid", areaid)
             startActivity(intent)
         }
-        binding!!.ll1.setOnClickListener {
+        binding.ll1.setOnClickListener {
             startActivity(Intent(activity, CityManagerActivity::class.java))
         }
     }
@@ -101,7 +101,7 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
                     val province = aMapLocation.province //省信息
                     val city: String = aMapLocation.city //城市信息
                     Constants.APP_CITY = city
-                    binding!!.tvCity.text = Constants.APP_CITY
+                    binding.tvCity.text = Constants.APP_CITY
                     if (loctag == 0) {
                         getData()
                         loctag = 1
@@ -145,8 +145,8 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
 
                 if (weatherOFGpsBean != null) {
                     wd = "${weatherOFGpsBean.now.temperature}℃"
-                    binding!!.tvWd.text = "${weatherOFGpsBean.now.temperature}°"
-                    binding!!.tvAir.text =
+                    binding.tvWd.text = "${weatherOFGpsBean.now.temperature}°"
+                    binding.tvAir.text =
                         "${weatherOFGpsBean.now.weather} 白天 ${weatherOFGpsBean.f1.day_air_temperature}° 夜间 ${weatherOFGpsBean.f1.night_air_temperature}°"
 
                     checkWeatherIcon(weatherOFGpsBean.now.weather_code)
@@ -156,17 +156,17 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
                     area = weatherOFGpsBean.cityInfo.c5
                     areaid = weatherOFGpsBean.cityInfo.c1
 
-                    binding!!.tvWeek.text = CheckWeek().Week(weatherOFGpsBean.f1.day)
+                    binding.tvWeek.text = CheckWeek().Week(weatherOFGpsBean.f1.day)
                     var time = weatherOFGpsBean.f1.sun_begin_end
                     time = time.replace(":", "").replace("|", "")
                     val time1 = time.substring(0, 4)
                     val time2 = time.substring(4, 8)
                     CheckTimeToChangeBG(time1, time2)
 
-                    binding!!.tv1.text = weatherOFGpsBean.f1.index.pk.title
-                    binding!!.tv2.text = weatherOFGpsBean.f1.ziwaixian
-                    binding!!.tv3.text = weatherOFGpsBean.f1.index.cl.title
-                    binding!!.tv4.text = weatherOFGpsBean.f1.index.zs.title
+                    binding.tv1.text = weatherOFGpsBean.f1.index.pk.title
+                    binding.tv2.text = weatherOFGpsBean.f1.ziwaixian
+                    binding.tv3.text = weatherOFGpsBean.f1.index.cl.title
+                    binding.tv4.text = weatherOFGpsBean.f1.index.zs.title
                 }
             }
 
@@ -196,9 +196,9 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
         }
         activity?.let {
             if (Rs != null) {
-                GlideUtil().GlideShowImg(it, Rs, binding!!.ivTq)
+                GlideUtil().GlideShowImg(it, Rs, binding.ivTq)
             } else {
-                GlideUtil().GlideShowImg(it, weatherOFGpsBean.now.weather_pic, binding!!.ivTq)
+                GlideUtil().GlideShowImg(it, weatherOFGpsBean.now.weather_pic, binding.ivTq)
             }
         }
 
@@ -219,9 +219,9 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
                 if (weather24HBean != null && weather24HBean.hourList != null && weather24HBean.hourList.size > 0) {
                     W24HList.addAll(weather24HBean.hourList)
                     val manager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-                    binding!!.mRecyclerView.layoutManager = manager
+                    binding.mRecyclerView.layoutManager = manager
                     val adapter = activity?.let { Weather24HAdapter(it, W24HList) }
-                    binding!!.mRecyclerView.adapter = adapter
+                    binding.mRecyclerView.adapter = adapter
                 }
             }
 
@@ -246,9 +246,9 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
                 if (weather15DBean != null && weather15DBean.dayList != null && weather15DBean.dayList.size > 0) {
                     W15DList.addAll(weather15DBean.dayList)
                     val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-                    binding!!.mRecyclerView15.layoutManager = manager
+                    binding.mRecyclerView15.layoutManager = manager
                     val adapter = activity?.let { Weather15DayAdapter(it, W15DList, 1) }
-                    binding!!.mRecyclerView15.adapter = adapter
+                    binding.mRecyclerView15.adapter = adapter
                 }
             }
 
@@ -297,28 +297,28 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
         val s = df.format(Date(System.currentTimeMillis())).toString()
 
         if (t0.compareTo(s) <= 0 && s.compareTo(t1) < 0) {
-            binding!!.tvCity.setTextColor(resources.getColor(R.color.white))
-            binding!!.tvWeek.setTextColor(resources.getColor(R.color.A99F))
-            binding!!.tvWd.setTextColor(resources.getColor(R.color.white))
-            binding!!.tvAir.setTextColor(resources.getColor(R.color.A99F))
+            binding.tvCity.setTextColor(resources.getColor(R.color.white))
+            binding.tvWeek.setTextColor(resources.getColor(R.color.A99F))
+            binding.tvWd.setTextColor(resources.getColor(R.color.white))
+            binding.tvAir.setTextColor(resources.getColor(R.color.A99F))
             activity?.let {
-                GlideUtil().GlideShowNoErr(it, R.drawable.icon_night_bg, binding!!.ivBg)
+                GlideUtil().GlideShowNoErr(it, R.drawable.icon_night_bg, binding.ivBg)
             }
         } else if (t1.compareTo(s) <= 0 && s.compareTo(t3) < 0) {
-            binding!!.tvCity.setTextColor(resources.getColor(R.color.black))
-            binding!!.tvWeek.setTextColor(resources.getColor(R.color.A666))
-            binding!!.tvWd.setTextColor(resources.getColor(R.color.black))
-            binding!!.tvAir.setTextColor(resources.getColor(R.color.A666))
+            binding.tvCity.setTextColor(resources.getColor(R.color.black))
+            binding.tvWeek.setTextColor(resources.getColor(R.color.A666))
+            binding.tvWd.setTextColor(resources.getColor(R.color.black))
+            binding.tvAir.setTextColor(resources.getColor(R.color.A666))
             activity?.let {
-                GlideUtil().GlideShowNoErr(it, R.drawable.icon_sky_bg, binding!!.ivBg)
+                GlideUtil().GlideShowNoErr(it, R.drawable.icon_sky_bg, binding.ivBg)
             }
         } else if (t3.compareTo(s) <= 0 && s.compareTo(t4) <= 0) {
-            binding!!.tvCity.setTextColor(resources.getColor(R.color.white))
-            binding!!.tvWeek.setTextColor(resources.getColor(R.color.A99F))
-            binding!!.tvWd.setTextColor(resources.getColor(R.color.white))
-            binding!!.tvAir.setTextColor(resources.getColor(R.color.A99F))
+            binding.tvCity.setTextColor(resources.getColor(R.color.white))
+            binding.tvWeek.setTextColor(resources.getColor(R.color.A99F))
+            binding.tvWd.setTextColor(resources.getColor(R.color.white))
+            binding.tvAir.setTextColor(resources.getColor(R.color.A99F))
             activity?.let {
-                GlideUtil().GlideShowNoErr(it, R.drawable.icon_night_bg, binding!!.ivBg)
+                GlideUtil().GlideShowNoErr(it, R.drawable.icon_night_bg, binding.ivBg)
             }
         }
     }
