@@ -1,6 +1,5 @@
 package com.gartatix.tianqi.Activity
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gartatix.tianqi.Adapter.Weather15DayAdapter
 import com.gartatix.tianqi.Base.BaseActivity
@@ -28,7 +27,7 @@ class Weather15Activity : BaseActivity<ActivityModule2Weather15Binding>({ Activi
         val intent=getIntent()
         area=intent.getStringExtra("area").toString()
         areaid=intent.getStringExtra("areaid").toString()
-        CommonAdvertHelper.showMainNewPageAdvert(this as AppCompatActivity)
+        CommonAdvertHelper.showMainNewPageAdvert(this)
         get15DayWeather(area,"",areaid)
     }
 
