@@ -67,18 +67,17 @@ class MainActivity :
         binding.ivIcon4.setBackgroundDrawable(resources.getDrawable(R.drawable.tab_mine_default))
         binding.tvIcon4.setTextColor(resources.getColor(R.color.A999))
 
-        val activity = this
         binding.rl1.setOnClickListener {
-            activity.tagChange(0)
+            tagChange(0)
         }
         binding.rl2.setOnClickListener {
-            activity.tagChange(1)
+            tagChange(1)
         }
         binding.rl3.setOnClickListener {
-            activity.tagChange(2)
+            tagChange(2)
         }
         binding.rl4.setOnClickListener {
-            activity.tagChange(3)
+            tagChange(3)
         }
     }
 
@@ -127,9 +126,7 @@ class MainActivity :
 
 
     private fun onTabUnselected(position: Int) {
-        val currentFragment = fragmentsList
-
-        currentFragment?.let {
+        fragmentsList?.let {
             if (position < it.size) {
                 val fm = supportFragmentManager
 

@@ -24,7 +24,6 @@ class Weather15Activity : BaseActivity<ActivityModule2Weather15Binding>({ Activi
     override fun initViewID() {
         super.initViewID()
         binding.tvTitle.setText("未来15日天气预报")
-        val intent=getIntent()
         area=intent.getStringExtra("area").toString()
         areaid=intent.getStringExtra("areaid").toString()
         CommonAdvertHelper.showMainNewPageAdvert(this)
@@ -57,8 +56,7 @@ class Weather15Activity : BaseActivity<ActivityModule2Weather15Binding>({ Activi
                             W15DList.addAll(weather15DBean.getDayList())
                             val layoutManager = LinearLayoutManager(this@Weather15Activity, LinearLayoutManager.VERTICAL, false)
                             binding.mRecyclerView.layoutManager = layoutManager
-                            var mhourAdapter= Weather15DayAdapter(this@Weather15Activity,W15DList,2)
-                            binding.mRecyclerView.adapter=mhourAdapter
+                            binding.mRecyclerView.adapter=Weather15DayAdapter(this@Weather15Activity,W15DList,2)
                         }
                     }
                 }

@@ -393,10 +393,8 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
      */
     @Subscribe
     fun onEventBus(et: EvtCityChange) {
-        val editCityName = et.city
         cityName = et.city
         Constants.setAPP_CITY(cityName)
-        cityList.indexOf(editCityName)
         getWeatherOfArea()
     }
 
@@ -406,14 +404,12 @@ class NewWeatherFragment : BaseFragment<FragmentNewWeatherBinding>() {
     @Subscribe
     fun onEventBus(et: EvtCityDelete) {
         val delCityName: String = et.city
-        val index: Int = cityList.indexOf(delCityName)
         cityList.remove(delCityName)
     }
 
     @Subscribe
     fun onEventBus(et: EvtCityAdd) {
-        val delCityName: String = et.city
-        cityList.add(delCityName)
+        cityList.add(et.city)
     }
 
     override fun onDestroy() {
