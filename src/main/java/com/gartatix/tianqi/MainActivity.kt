@@ -134,7 +134,7 @@ class MainActivity :
 
                 val fragment = it[position]
 
-                transaction.hide(fragment!!)
+                transaction.hide(fragment)
 
                 transaction.commitAllowingStateLoss()
             }
