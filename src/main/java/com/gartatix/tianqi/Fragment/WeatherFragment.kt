@@ -159,9 +159,9 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
                     binding.tvWeek.text = CheckWeek().Week(weatherOFGpsBean.f1.day)
                     var time = weatherOFGpsBean.f1.sun_begin_end
                     time = time.replace(":", "").replace("|", "")
-                    val time1 = time.substring(0, 4)
-                    val time2 = time.substring(4, 8)
-                    CheckTimeToChangeBG(time1, time2)
+                    val sunrise = time.substring(0, 4)
+                    val sunset = time.substring(4, 8)
+                    CheckTimeToChangeBG(sunrise, sunset)
 
                     binding.tv1.text = weatherOFGpsBean.f1.index.pk.title
                     binding.tv2.text = weatherOFGpsBean.f1.ziwaixian
@@ -288,15 +288,13 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
     /**
      * 根据当前时间与日出日落时间切换背景和文字颜色
      */
-    fun CheckTimeToChangeBG(time1: String, time2: String) {
+    fun CheckTimeToChangeBG(sunrise: String, sunset: String) {
         val t0 = "0000"
-        val t1 = time1
-        val t3 = time2
         val t4 = "2359"
         val df = SimpleDateFormat("HHmm")
         val s = df.format(Date(System.currentTimeMillis())).toString()
 
-        if (t0.compareTo(s) <= 0 && s.compareTo(t1) < 0) {
+        if (t0.compareTo(s) <= 0 && s.compareTo(sunrise) < 0) {
             binding.tvCity.setTextColor(resources.getColor(R.color.white))
             binding.tvWeek.setTextColor(resources.getColor(R.color.A99F))
             binding.tvWd.setTextColor(resources.getColor(R.color.white))
@@ -304,7 +302,7 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
             activity?.let {
                 GlideUtil().GlideShowNoErr(it, R.drawable.icon_night_bg, binding.ivBg)
             }
-        } else if (t1.compareTo(s) <= 0 && s.compareTo(t3) < 0) {
+        } else if (sunrise.compareTo(s) <= 0 && s.compareTo(sunset) < 0) {
             binding.tvCity.setTextColor(resources.getColor(R.color.black))
             binding.tvWeek.setTextColor(resources.getColor(R.color.A666))
             binding.tvWd.setTextColor(resources.getColor(R.color.black))
@@ -312,7 +310,7 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
             activity?.let {
                 GlideUtil().GlideShowNoErr(it, R.drawable.icon_sky_bg, binding.ivBg)
             }
-        } else if (t3.compareTo(s) <= 0 && s.compareTo(t4) <= 0) {
+        } else if (sunset.compareTo(s) <= 0 && s.compareTo(t4) <= 0) {
             binding.tvCity.setTextColor(resources.getColor(R.color.white))
             binding.tvWeek.setTextColor(resources.getColor(R.color.A99F))
             binding.tvWd.setTextColor(resources.getColor(R.color.white))
