@@ -27,9 +27,9 @@ class HoroscopeFragment : BaseFragment<FragmentModule2HoroscopeBinding>() {
     var mList=ArrayList<ConstellationBean>()
     var mList2=ArrayList<ConstellationBean2>()
     var horoscopeBean:HoroscopeBean=HoroscopeBean()
-    var xz=""
-    var xz1=""
-    var xz2=-1
+    var star=""
+    var starName=""
+    var starIndex=-1
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -42,14 +42,14 @@ class HoroscopeFragment : BaseFragment<FragmentModule2HoroscopeBinding>() {
         editor=sp.edit()
         setXZData()
         setBigIMG()
-        xz=sp.getString("xz","").toString()
-        xz1=sp.getString("xz1","").toString()
-        xz2=sp.getInt("xz2",-1)
-        if(xz != ""){
-            binding.tvXz.text=xz1
+        star=sp.getString("xz","").toString()
+        starName=sp.getString("xz1","").toString()
+        starIndex=sp.getInt("xz2",-1)
+        if(star != ""){
+            binding.tvXz.text=starName
             binding.rlCheck.visibility=View.GONE
             binding.mNSV.visibility=View.VISIBLE
-            activity?.let { GlideUtil().GlideShowImg(it,getBigIMG(xz2),binding.ivZxBig) }
+            activity?.let { GlideUtil().GlideShowImg(it,getBigIMG(starIndex),binding.ivZxBig) }
             getData(sp.getString("xz","").toString())
         }else{
             binding.tvXz.text="请选择你的星座"
@@ -233,22 +233,22 @@ class HoroscopeFragment : BaseFragment<FragmentModule2HoroscopeBinding>() {
         recyclerView.adapter=adapter
         adapter.setOnClickListener(object :HoroscopeAdapter.onClickListener{
             override fun OnClick(position: Int) {
-                xz=mList[position].subName
-                xz1=mList[position].name
-                xz2=position
+                star=mList[position].subName
+                starName=mList[position].name
+                starIndex=position
             }
         })
         view.setOnClickListener {
-            if(xz1!=""){
-                editor.putString("xz",xz)
-                editor.putString("xz1",xz1)
-                editor.putInt("xz2",xz2)
+            if(starName!=""){
+                editor.putString("xz",star)
+                editor.putString("xz1",starName)
+                editor.putInt("xz2",starIndex)
                 editor.commit()
                 binding.rlCheck.visibility=View.GONE
                 binding.mNSV.visibility=View.VISIBLE
-                getData(xz)
-                activity?.let { GlideUtil().GlideShowImg(it,getBigIMG(xz2),binding.ivZxBig) }
-                binding.tvXz.text=xz1
+                getData(star)
+                activity?.let { GlideUtil().GlideShowImg(it,getBigIMG(starIndex),binding.ivZxBig) }
+                binding.tvXz.text=starName
                 dialog.dismiss()
             }
         }
