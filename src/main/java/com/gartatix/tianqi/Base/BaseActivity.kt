@@ -31,7 +31,7 @@ abstract class BaseActivity<T : ViewBinding>(var block: (LayoutInflater) -> T) :
         editor = sp.edit()
         initViewID()
         ViewClick()
-        getActivity()
+        registerActivity()
     }
 
     /**
@@ -63,7 +63,7 @@ abstract class BaseActivity<T : ViewBinding>(var block: (LayoutInflater) -> T) :
 
     }
 
-    fun getActivity() {
+    fun registerActivity() {
         ActivityManager.addActivity(ActivityTag(), ActivityName())
     }
 }

@@ -85,8 +85,8 @@ class GymsFragment : BaseFragment<FragmentModule2GymsBinding>() {
   }
 
   fun Permission() {
-    val permissionList2 = ArrayList<String>()
-    permissionList2.add(
+    val permissions = ArrayList<String>()
+    permissions.add(
       Manifest.permission.ACTIVITY_RECOGNITION
     )
 
@@ -94,7 +94,7 @@ class GymsFragment : BaseFragment<FragmentModule2GymsBinding>() {
       activity?.let {
         PermissionXUtils.Permission2(
           it,
-          permissionList2,
+          permissions,
           "获取定位查看天气情况",
           object : PermissionInterface {
             override fun GetData() {

@@ -29,8 +29,8 @@ public class SetPreferences {
         return getSharedPreferences(context).getString("LOCATION_CITY", "");
     }
 
-    public static void setLocationCity(Context context,String cities) {
-        getEdit(context).putString("LOCATION_CITY", cities).commit();
+    public static void setLocationCity(Context context,String city) {
+        getEdit(context).putString("LOCATION_CITY", city).commit();
     }
 
 
@@ -38,8 +38,8 @@ public class SetPreferences {
         return getSharedPreferences(context).getString("LOCATION_CITY_NOW_WEATHER", "");
     }
 
-    public static void setLocationCityNowWeather(Context context,String cities) {
-        getEdit(context).putString("LOCATION_CITY_NOW_WEATHER", cities).commit();
+    public static void setLocationCityNowWeather(Context context,String weather) {
+        getEdit(context).putString("LOCATION_CITY_NOW_WEATHER", weather).commit();
     }
 
 
@@ -47,16 +47,16 @@ public class SetPreferences {
         return getSharedPreferences(context).getString("LOCATION_CITY_24HOURS_WEATHER", "");
     }
 
-    public static void setLocationCity24HoursWeather(Context context,String cities) {
-        getEdit(context).putString("LOCATION_CITY_24HOURS_WEATHER", cities).commit();
+    public static void setLocationCity24HoursWeather(Context context,String weather) {
+        getEdit(context).putString("LOCATION_CITY_24HOURS_WEATHER", weather).commit();
     }
 
     public static String getLocationCityDay15Weather(Context context) {
         return getSharedPreferences(context).getString("LOCATION_CITY_DAY15_WEATHER", "");
     }
 
-    public static void setLocationCityDay15Weather(Context context,String cities) {
-        getEdit(context).putString("LOCATION_CITY_DAY15_WEATHER", cities).commit();
+    public static void setLocationCityDay15Weather(Context context,String weather) {
+        getEdit(context).putString("LOCATION_CITY_DAY15_WEATHER", weather).commit();
     }
 
 }
