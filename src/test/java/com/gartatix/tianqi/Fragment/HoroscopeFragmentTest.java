@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-// Joins src/test/java when HoroscopeFragment leaves the pom's left.out (it needs CommonAdvertHelper, GlideUtil and CommonDialog).
 @RunWith(RobolectricTestRunner.class)
 public class HoroscopeFragmentTest {
 
