@@ -10,9 +10,9 @@ data class ConstellationBean(
     //星座名称
     val name: String,
 
-    //星座时间
+    //星座拼音（查询运势时的 star）
     val subName: String,
 
-    //星座描述
+    //星座日期
     val desc: String
 )
