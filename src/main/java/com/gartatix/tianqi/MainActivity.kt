@@ -285,10 +285,10 @@ class MainActivity :
                                 .setTitle("位置权限使用说明")
                                 .setMessage("请开启您的位置权限，保证功能正常使用")
                                 .setCancelable(false)
-                                .setNegativeButton("取消") { dialog1, which1 -> }
+                                .setNegativeButton("取消") { _, _ -> }
                                 .setPositiveButton(
                                     "确认"
-                                ) { dialog12, which1 -> PermissionUtils.launchAppDetailsSettings() }
+                                ) { _, _ -> PermissionUtils.launchAppDetailsSettings() }
                                 .show()
                             mDialog.dismiss()
                         }

@@ -226,7 +226,7 @@ class HoroscopeFragment : BaseFragment<FragmentModule2HoroscopeBinding>() {
         val dialog=CommonDialog.BottomDialog(activity,R.layout.dialog_xz,false)
         dialog.show()
         dialog.setCanceledOnTouchOutside(true)
-        val view=dialog.findViewById<TextView>(R.id.tv)!!
+        val confirm=dialog.findViewById<TextView>(R.id.tv)!!
         val recyclerView=dialog.findViewById<RecyclerView>(R.id.mRecyclerView)!!
         recyclerView.layoutManager=GridLayoutManager(activity,3)
         val adapter=HoroscopeAdapter(activity!!,mList)
@@ -238,7 +238,7 @@ class HoroscopeFragment : BaseFragment<FragmentModule2HoroscopeBinding>() {
                 starIndex=position
             }
         })
-        view.setOnClickListener {
+        confirm.setOnClickListener {
             if(starName!=""){
                 editor.putString("xz",star)
                 editor.putString("xz1",starName)
