@@ -121,12 +121,12 @@ class NetWorkService {
                     if (response.isSuccessful) {
                         try {
                             var string = response.body()!!.string()
-                            besaBean = gson.fromJson(string, BesaBean::class.java!!)!!
+                            besaBean = gson.fromJson(string, BesaBean::class.java)!!
                             if (besaBean.status == 200) {//请求成功的code
                                 if (besaBean.data != null) {
                                     if (besaBean.data != "") {
 
-                                        var data = besaBean!!.data
+                                        var data = besaBean.data
                                         apiNetReqData.GetData(data!!)
                                     } else {
                                         apiNetReqData.errorMsg("data没数据")
@@ -135,11 +135,11 @@ class NetWorkService {
                                     apiNetReqData.errorMsg("data为空")
                                 }
                             } else {
-                                if (besaBean!!.msg != null) {//请求失败的消息提示
-                                    var data = besaBean!!.msg
+                                if (besaBean.msg != null) {//请求失败的消息提示
+                                    var data = besaBean.msg
                                     apiNetReqData.errorMsg(data!!)
                                 } else {
-                                    apiNetReqData.errorMsg(besaBean!!.status.toString())
+                                    apiNetReqData.errorMsg(besaBean.status.toString())
                                 }
                             }
 
@@ -196,12 +196,12 @@ class NetWorkService {
                     if (response.isSuccessful) {
                         try {
                             var string = response.body()!!.string()
-                            besaBean = gson.fromJson(string, BesaBean::class.java!!)!!
+                            besaBean = gson.fromJson(string, BesaBean::class.java)!!
                             if (besaBean.status == 200) {//请求成功的code
                                 if (besaBean.data != null) {
                                     if (besaBean.data != "") {
 
-                                        var data = besaBean!!.data
+                                        var data = besaBean.data
                                         apiNetReqData.GetData(data!!)
                                     } else {
                                         apiNetReqData.errorMsg("data没数据")
@@ -210,11 +210,11 @@ class NetWorkService {
                                     apiNetReqData.errorMsg("data为空")
                                 }
                             } else {
-                                if (besaBean!!.msg != null) {//请求失败的消息提示
-                                    var data = besaBean!!.msg
+                                if (besaBean.msg != null) {//请求失败的消息提示
+                                    var data = besaBean.msg
                                     apiNetReqData.errorMsg(data!!)
                                 } else {
-                                    apiNetReqData.errorMsg(besaBean!!.status.toString())
+                                    apiNetReqData.errorMsg(besaBean.status.toString())
                                 }
                             }
 
@@ -291,12 +291,12 @@ class NetWorkService {
                     if (response.isSuccessful) {
                         try {
                             var string = response.body()!!.string()
-                            besaBean = gson.fromJson(string, BesaBean::class.java!!)!!
+                            besaBean = gson.fromJson(string, BesaBean::class.java)!!
                             if (besaBean.status == 200) {//请求成功的code
                                 if (besaBean.data != null) {
                                     if (besaBean.data != "") {
 
-                                        var data = besaBean!!.data
+                                        var data = besaBean.data
                                         apiNetReqData.GetData(data!!)
                                     } else {
                                         apiNetReqData.errorMsg("data没数据")
@@ -305,11 +305,11 @@ class NetWorkService {
                                     apiNetReqData.errorMsg("data为空")
                                 }
                             } else {
-                                if (besaBean!!.msg != null) {//请求失败的消息提示
-                                    var data = besaBean!!.msg
+                                if (besaBean.msg != null) {//请求失败的消息提示
+                                    var data = besaBean.msg
                                     apiNetReqData.errorMsg(data!!)
                                 } else {
-                                    apiNetReqData.errorMsg(besaBean!!.status.toString())
+                                    apiNetReqData.errorMsg(besaBean.status.toString())
                                 }
                             }
 
