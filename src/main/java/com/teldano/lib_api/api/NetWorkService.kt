@@ -94,7 +94,7 @@ class NetWorkService {
             }
             return RequestBody.create(
                 "application/json,charset-UTF-8".toMediaTypeOrNull(),
-                bodyJson.toString()
+                bodyJson
             )
         }
 
