@@ -126,8 +126,7 @@ class NetWorkService {
                                 if (besaBean.data != null) {
                                     if (besaBean.data != "") {
 
-                                        var data = besaBean.data
-                                        apiNetReqData.GetData(data!!)
+                                        apiNetReqData.GetData(besaBean.data!!)
                                     } else {
                                         apiNetReqData.errorMsg("data没数据")
                                     }
@@ -136,8 +135,7 @@ class NetWorkService {
                                 }
                             } else {
                                 if (besaBean.msg != null) {//请求失败的消息提示
-                                    var data = besaBean.msg
-                                    apiNetReqData.errorMsg(data!!)
+                                    apiNetReqData.errorMsg(besaBean.msg!!)
                                 } else {
                                     apiNetReqData.errorMsg(besaBean.status.toString())
                                 }
@@ -201,8 +199,7 @@ class NetWorkService {
                                 if (besaBean.data != null) {
                                     if (besaBean.data != "") {
 
-                                        var data = besaBean.data
-                                        apiNetReqData.GetData(data!!)
+                                        apiNetReqData.GetData(besaBean.data!!)
                                     } else {
                                         apiNetReqData.errorMsg("data没数据")
                                     }
@@ -211,8 +208,7 @@ class NetWorkService {
                                 }
                             } else {
                                 if (besaBean.msg != null) {//请求失败的消息提示
-                                    var data = besaBean.msg
-                                    apiNetReqData.errorMsg(data!!)
+                                    apiNetReqData.errorMsg(besaBean.msg!!)
                                 } else {
                                     apiNetReqData.errorMsg(besaBean.status.toString())
                                 }
@@ -296,8 +292,7 @@ class NetWorkService {
                                 if (besaBean.data != null) {
                                     if (besaBean.data != "") {
 
-                                        var data = besaBean.data
-                                        apiNetReqData.GetData(data!!)
+                                        apiNetReqData.GetData(besaBean.data!!)
                                     } else {
                                         apiNetReqData.errorMsg("data没数据")
                                     }
@@ -306,8 +301,7 @@ class NetWorkService {
                                 }
                             } else {
                                 if (besaBean.msg != null) {//请求失败的消息提示
-                                    var data = besaBean.msg
-                                    apiNetReqData.errorMsg(data!!)
+                                    apiNetReqData.errorMsg(besaBean.msg!!)
                                 } else {
                                     apiNetReqData.errorMsg(besaBean.status.toString())
                                 }
