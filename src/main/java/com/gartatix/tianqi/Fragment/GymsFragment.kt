@@ -92,7 +92,7 @@ class GymsFragment : BaseFragment<FragmentModule2GymsBinding>() {
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       activity?.let {
-        PermissionXUtils.Permission2(
+        PermissionXUtils.requestPermissions(
           it,
           permissions,
           "获取定位查看天气情况",

@@ -263,7 +263,7 @@ class WeatherFragment : BaseFragment<FragmentModule2WeatherBinding>() {
         permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION)
         permissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
         activity?.let {
-            PermissionXUtils.Permission2(it,permissions,"获取定位查看天气情况",object : PermissionInterface {
+            PermissionXUtils.requestPermissions(it,permissions,"获取定位查看天气情况",object : PermissionInterface {
                 override fun GetData() {
                     editor.putString("loc_a", "1")
                     editor.commit()

@@ -11,7 +11,7 @@ public class PermissionXUtils {
     /**
      * 申请权限：先说明用途，全部授权回调 GetData，否则 errorMsg
      */
-    public static void Permission2(FragmentActivity activity, ArrayList<String> permissions, String explain,
+    public static void requestPermissions(FragmentActivity activity, ArrayList<String> permissions, String explain,
                                    PermissionInterface permissionInterface) {
         // callers ask from a fragment's onViewCreated, while the activity's FragmentManager is still executing
         // the transaction that PermissionX's own fragment cannot join: ask once that transaction is done
