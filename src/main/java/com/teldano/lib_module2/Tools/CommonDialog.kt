@@ -11,11 +11,11 @@ import com.gartatix.tianqi.R
 
 class CommonDialog(context: Context): Dialog(context){
     companion object{
-        fun CenterDialog(context: Context?, mLayout:Int, mCancel: Boolean): Dialog {
+        fun CenterDialog(context: Context?, layoutId:Int, cancelable: Boolean): Dialog {
             val dialog = Dialog(context!!, R.style.MyDialogStyle)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            dialog.setCanceledOnTouchOutside(mCancel)
-            dialog.setContentView(mLayout)
+            dialog.setCanceledOnTouchOutside(cancelable)
+            dialog.setContentView(layoutId)
             val window = dialog.window
             if (null!=window) {
                 val params = window.attributes
@@ -27,12 +27,12 @@ class CommonDialog(context: Context): Dialog(context){
             return dialog
         }
 
-        fun BottomDialog(context: Context?, mLayout:Int, mCancel: Boolean): Dialog {
+        fun BottomDialog(context: Context?, layoutId:Int, cancelable: Boolean): Dialog {
             val dialog = Dialog(context!!, R.style.MyDialogStyle)
 
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            dialog.setCanceledOnTouchOutside(mCancel)
-            dialog.setContentView(mLayout)
+            dialog.setCanceledOnTouchOutside(cancelable)
+            dialog.setContentView(layoutId)
             val window = dialog.window
             if (null!=window){
                 val params = window.attributes
@@ -44,12 +44,12 @@ class CommonDialog(context: Context): Dialog(context){
 
             return dialog
         }
-        fun TopDialog(context: Context?, mLayout:Int, mCancel: Boolean): Dialog {
+        fun TopDialog(context: Context?, layoutId:Int, cancelable: Boolean): Dialog {
             val dialog = Dialog(context!!, R.style.MyDialogStyle)
 
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            dialog.setCanceledOnTouchOutside(mCancel)
-            dialog.setContentView(mLayout)
+            dialog.setCanceledOnTouchOutside(cancelable)
+            dialog.setContentView(layoutId)
             val window = dialog.window
             if (null!=window) {
                 val params = window.attributes
@@ -61,12 +61,12 @@ class CommonDialog(context: Context): Dialog(context){
             return dialog
         }
 
-        fun RightDialog(context: Context?, mLayout:Int, mCancel: Boolean): Dialog {
+        fun RightDialog(context: Context?, layoutId:Int, cancelable: Boolean): Dialog {
             val dialog = Dialog(context!!, R.style.MyDialogStyle)
 
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            dialog.setCanceledOnTouchOutside(mCancel)
-            dialog.setContentView(mLayout)
+            dialog.setCanceledOnTouchOutside(cancelable)
+            dialog.setContentView(layoutId)
             val window = dialog.window
             if (null!=window) {
                 val params = window.attributes
