@@ -6,7 +6,7 @@ class HttpConstant {
     companion object{
         // 根据 REQUEST_URLS 选择服务器地址
         fun Request_URL(): String {
-            // runs and tests on this machine: the stand-in server that this setting names
+            // runs and tests on this machine: the local server that this setting names
             System.getProperty("tianqi.server")?.let { return it }
             when (Constants.REQUEST_URLS) {
                 1 -> {
