@@ -50,19 +50,19 @@ class NetWorkService {
          */
         @Throws(JSONException::class)
         fun getApiJSONObject(req: Any?): JSONObject {
-            val o = JSONObject()
+            val result = JSONObject()
             if (null != req) {
                 val json = GsonUtils.toJson(req)
-                val jSONObject = JSONObject(json)
-                val iterator = jSONObject.keys()
+                val reqJson = JSONObject(json)
+                val iterator = reqJson.keys()
                 while (iterator.hasNext()) {
                     val key = iterator.next()
-                    val obj = jSONObject.get(key)
-                    o.put(key, obj)
+                    val value = reqJson.get(key)
+                    result.put(key, value)
                 }
 
             }
-            return o
+            return result
         }
 
         /**
