@@ -36,7 +36,6 @@ public class AdInterceptor {
         return chain -> {
             Request request = chain.request();
             if (encrypt) {
-                request.method();
                 RequestBody body = request.body();
                 Buffer buffer = new Buffer();
                 body.writeTo(buffer);
