@@ -120,8 +120,7 @@ class NetWorkService {
                 override fun onResponse(call: Call<ResponseBody>, response: retrofit2.Response<ResponseBody>) {
                     if (response.isSuccessful) {
                         try {
-                            var string = response.body()!!.string()
-                            besaBean = gson.fromJson(string, BesaBean::class.java)!!
+                            besaBean = gson.fromJson(response.body()!!.string(), BesaBean::class.java)!!
                             if (besaBean.status == 200) {//请求成功的code
                                 if (besaBean.data != null) {
                                     if (besaBean.data != "") {
@@ -147,8 +146,7 @@ class NetWorkService {
                             apiNetReqData.errorMsg(e.message ?: e.toString())
                         }
                     } else {
-                        val message = response.message()
-                        apiNetReqData.errorMsg(message)
+                        apiNetReqData.errorMsg(response.message())
                     }
                 }
 
@@ -193,8 +191,7 @@ class NetWorkService {
                 override fun onResponse(call: Call<ResponseBody>, response: retrofit2.Response<ResponseBody>) {
                     if (response.isSuccessful) {
                         try {
-                            var string = response.body()!!.string()
-                            besaBean = gson.fromJson(string, BesaBean::class.java)!!
+                            besaBean = gson.fromJson(response.body()!!.string(), BesaBean::class.java)!!
                             if (besaBean.status == 200) {//请求成功的code
                                 if (besaBean.data != null) {
                                     if (besaBean.data != "") {
@@ -220,8 +217,7 @@ class NetWorkService {
                             apiNetReqData.errorMsg(e.message ?: e.toString())
                         }
                     } else {
-                        val message = response.message()
-                        apiNetReqData.errorMsg(message)
+                        apiNetReqData.errorMsg(response.message())
                     }
                 }
 
@@ -246,15 +242,13 @@ class NetWorkService {
                 override fun onResponse(call: Call<ResponseBody>, response: retrofit2.Response<ResponseBody>) {
                     if (response.isSuccessful) {
                         try {
-                            var string = response.body()!!.string()
-                            apiNetReqData.GetData(string)
+                            apiNetReqData.GetData(response.body()!!.string())
                         } catch (e: IOException) {
                             e.printStackTrace()
                             apiNetReqData.errorMsg(e.message ?: e.toString())
                         }
                     } else {
-                        val message = response.message()
-                        apiNetReqData.errorMsg(message)
+                        apiNetReqData.errorMsg(response.message())
                     }
                 }
 
@@ -286,8 +280,7 @@ class NetWorkService {
                 override fun onResponse(call: Call<ResponseBody>, response: retrofit2.Response<ResponseBody>) {
                     if (response.isSuccessful) {
                         try {
-                            var string = response.body()!!.string()
-                            besaBean = gson.fromJson(string, BesaBean::class.java)!!
+                            besaBean = gson.fromJson(response.body()!!.string(), BesaBean::class.java)!!
                             if (besaBean.status == 200) {//请求成功的code
                                 if (besaBean.data != null) {
                                     if (besaBean.data != "") {
@@ -313,8 +306,7 @@ class NetWorkService {
                             apiNetReqData.errorMsg(e.message ?: e.toString())
                         }
                     } else {
-                        val message = response.message()
-                        apiNetReqData.errorMsg(message)
+                        apiNetReqData.errorMsg(response.message())
                     }
                 }
 
