@@ -194,7 +194,7 @@ public class BaseUiTest {
         assertEquals(View.GONE, status.getVisibility());
 
         // a page's own holder: failed without network, a tap runs the retry
-        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(ConnectivityManager.class);
+        ConnectivityManager cm = home.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(null);
         Gloading.Holder holder = Gloading.getDefault().wrap(page(home, 0).textView).withRetry(() -> retries[0]++);
         holder.showLoadFailed();

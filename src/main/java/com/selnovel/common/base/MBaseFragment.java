@@ -438,7 +438,7 @@ public abstract class MBaseFragment<P extends IPresenter> extends BaseFragment<P
         MGroupActivity startActivity = findStartMGroupActivity();
         if (startActivity instanceof MGroupActivity) {
             MGroupActivity mActivity = (MGroupActivity) startActivity;
-            return (MBaseFragment) ((MGroupActivity) startActivity).getPrimaryFragment();
+            return (MBaseFragment) startActivity.getPrimaryFragment();
         }
         return null;
     }

@@ -148,13 +148,13 @@ public class ScaleNavLayout extends LinearLayout {
         if (innerArcFloatHeight >= imgChildWidth / 2f) {//过渡阶段
             maxOffsetConsX = innerArcFloatHeight - imgChildWidth / 2f;
         }
-        PointF pointF1 = new PointF((getWidth() - arcCenter) / 2f - consY - maxOffsetConsX, (float) consX);
-        PointF pointF2 = new PointF((getWidth() - arcCenter) / 2f, (float) consX);
-        PointF pointF3 = new PointF((getWidth() - arcCenter) / 2f + consY, (float) consX - innerArcFloatHeight / 3);
-        PointF pointF4 = new PointF((float) getWidth() / 2f, (float) consX - innerArcFloatHeight);
-        PointF pointF5 = new PointF((getWidth() - arcCenter) / 2f + arcCenter - consY, (float) consX - innerArcFloatHeight / 3);
-        PointF pointF6 = new PointF((getWidth() - arcCenter) / 2f + arcCenter, (float) consX);
-        PointF pointF7 = new PointF((getWidth() - arcCenter) / 2f + arcCenter + consY + maxOffsetConsX, (float) consX);
+        PointF pointF1 = new PointF((getWidth() - arcCenter) / 2f - consY - maxOffsetConsX, consX);
+        PointF pointF2 = new PointF((getWidth() - arcCenter) / 2f, consX);
+        PointF pointF3 = new PointF((getWidth() - arcCenter) / 2f + consY, consX - innerArcFloatHeight / 3);
+        PointF pointF4 = new PointF(getWidth() / 2f, consX - innerArcFloatHeight);
+        PointF pointF5 = new PointF((getWidth() - arcCenter) / 2f + arcCenter - consY, consX - innerArcFloatHeight / 3);
+        PointF pointF6 = new PointF((getWidth() - arcCenter) / 2f + arcCenter, consX);
+        PointF pointF7 = new PointF((getWidth() - arcCenter) / 2f + arcCenter + consY + maxOffsetConsX, consX);
 
         path.moveTo(0, consX);
         path.lineTo(pointF1.x, pointF1.y);
