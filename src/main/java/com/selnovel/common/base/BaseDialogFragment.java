@@ -103,7 +103,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
             window.setNavigationBarColor(Color.TRANSPARENT);
-            window.setType(1000);
+            window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
 
         }
 
@@ -111,7 +111,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));//设置window背景，默认的背景会有Padding值，不能全屏。当然不一定要是透明，你可以设置其他背景，替换windows默认背景即可。
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置window背景，默认的背景会有Padding值，不能全屏。当然不一定要是透明，你可以设置其他背景，替换windows默认背景即可。
         window.setAttributes(layoutParams);
 
     }
