@@ -437,7 +437,6 @@ public abstract class MBaseFragment<P extends IPresenter> extends BaseFragment<P
     public MBaseFragment findStartFragment() {
         MGroupActivity startActivity = findStartMGroupActivity();
         if (startActivity instanceof MGroupActivity) {
-            MGroupActivity mActivity = (MGroupActivity) startActivity;
             return (MBaseFragment) startActivity.getPrimaryFragment();
         }
         return null;

@@ -50,12 +50,10 @@ public class PageUtils {
      */
     public static void startActivity(Fragment fragment, Intent intent) {
         fragment.startActivity(intent);
-        fragment.getActivity();
     }
 
     public static void startActivityForResult(Fragment fragment, Intent intent, int code) {
         fragment.startActivityForResult(intent, code);
-        fragment.getActivity();
     }
 
     /**
