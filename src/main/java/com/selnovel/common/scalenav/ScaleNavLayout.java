@@ -36,7 +36,7 @@ public class ScaleNavLayout extends LinearLayout {
     private float offsetFloatHeight = 0;
     private long duration = 250;
     private ValueAnimator animatorFloat;
-    private ValueAnimator animatorRestract;
+    private ValueAnimator animatorRetract;
 
     public ScaleNavLayout(Context context) {
         this(context, null);
@@ -68,16 +68,16 @@ public class ScaleNavLayout extends LinearLayout {
     public void animRetract() {
         if (!isFloated) return;
         if (imgChild == null || imgChildWidth <= 0) return;
-        initRestractAnim();
+        initRetractAnim();
         isFloated = false;
-        animatorRestract.start();
+        animatorRetract.start();
     }
     //收缩动画初始化后则 公用一个，切换size相同时，不用重新创建
-    private void initRestractAnim() {
-        if (animatorRestract == null) {
-            animatorRestract = ValueAnimator.ofFloat(imgChildWidth / 2f, 0);
-            animatorRestract.setDuration(duration);
-            animatorRestract.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+    private void initRetractAnim() {
+        if (animatorRetract == null) {
+            animatorRetract = ValueAnimator.ofFloat(imgChildWidth / 2f, 0);
+            animatorRetract.setDuration(duration);
+            animatorRetract.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     float value = (float) animation.getAnimatedValue();
@@ -128,7 +128,7 @@ public class ScaleNavLayout extends LinearLayout {
     @Override
     public void draw(Canvas canvas) {
         //先剪切绘制path内容为外面的灰色区域
-        clicPath(canvas);
+        clipPath(canvas);
         //再加入系统的提供的操作，避免都被遮挡住
         super.draw(canvas);
     }
@@ -138,7 +138,7 @@ public class ScaleNavLayout extends LinearLayout {
         postInvalidate();
     }
 
-    private void clicPath(Canvas canvas) {
+    private void clipPath(Canvas canvas) {
         //每次操作前，需要clean，path保存了移动的路径
         path.reset();
         float consX = offsetFloatHeight + imgChildWidth / 2f;
