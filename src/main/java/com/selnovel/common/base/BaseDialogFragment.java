@@ -63,9 +63,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
             transaction.add(this, tag);
             fViewDestroyed.set(this, false);
-            int mBackStackId = transaction.commitAllowingStateLoss();
-            fBackStackId.set(this, mBackStackId);
-            return mBackStackId;
+            int backStackId = transaction.commitAllowingStateLoss();
+            fBackStackId.set(this, backStackId);
+            return backStackId;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -79,10 +79,10 @@ public class MLogger {
      * 初始化日志记录器，可配置是否保存日志到文件
      *
      * @param c         应用上下文
-     * @param isLog2Dist 是否保存日志到文件
+     * @param isLog2Disk 是否保存日志到文件
      * @param debug     是否为调试模式
      */
-    private static void initLogger(boolean debug, boolean isLog2Dist, Context c) {
+    private static void initLogger(boolean debug, boolean isLog2Disk, Context c) {
         if (isInit) return;
 
         if (debug)
@@ -92,7 +92,7 @@ public class MLogger {
         sContext = c;
         if (debug)
             log2Logcat();
-        else if (isLog2Dist) log2Disk();
+        else if (isLog2Disk) log2Disk();
         isInit = true;
 
     }
