@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import apache.rio.kluas_update.R;
+import apache.rio.kluas_update.UpdateConfig;
 import apache.rio.kluas_update.base.BaseActivity;
 import apache.rio.kluas_update.listener.UpdateListener;
 import apache.rio.kluas_update.net.AppHttpReq;
@@ -78,10 +79,10 @@ public class DownloadActivity extends BaseActivity {
         if (_intent != null) {
             Bundle _bundle = _intent.getExtras();
             if (_bundle != null) {
-                String ver = _bundle.getString("Version"); //版本
-                String dec = _bundle.getString("Description"); //描述
-                mUrl = _bundle.getString("AppUrl");
-                mMd5 = _bundle.getString("md5");
+                String ver = _bundle.getString(UpdateConfig.Version); //版本
+                String dec = _bundle.getString(UpdateConfig.Description); //描述
+                mUrl = _bundle.getString(UpdateConfig.AppUrl);
+                mMd5 = _bundle.getString(UpdateConfig.APP_MD5);
                 mTvVersion.setText("版本号：" + ver);
                 mTvDec.setText(dec.replace("|", "\n"));
             }
