@@ -26,7 +26,7 @@ public class DownloadActivity extends BaseActivity {
     private static final String TAG = "DownloadActivity";
 
     private TextView mTvInfo, mTvProgress, mTvDec, mTvVersion;
-    private ProgressBar xhuProgressbar;
+    private ProgressBar mProgressBar;
 
     private String mUrl;
     private Context mContext;
@@ -43,12 +43,12 @@ public class DownloadActivity extends BaseActivity {
         mTvProgress = findViewById(R.id.it_progress);
         mTvVersion = findViewById(R.id.it_verison);
         mTvDec = findViewById(R.id.it_dec);
-        xhuProgressbar = findViewById(R.id.it_progressbar);
+        mProgressBar = findViewById(R.id.it_progressbar);
         mContext = this;
         mTvInfo.setText("正在检查应用更新...");
-        xhuProgressbar.setMax(100);
-        xhuProgressbar.setProgress(0);
-        xhuProgressbar.setVisibility(View.GONE);
+        mProgressBar.setMax(100);
+        mProgressBar.setProgress(0);
+        mProgressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class DownloadActivity extends BaseActivity {
         requestDownload(_storePath);
     }
 
-    private void requestDownload(String nPath) {
+    private void requestDownload(String dirPath) {
         final UpdateListener _listener = new UpdateListener() {
             @Override
             public void onGoMain() {
@@ -125,8 +125,8 @@ public class DownloadActivity extends BaseActivity {
                 if (!isFinishing() && !isDestroyed()) {
                     runOnUiThread(() -> {
                         mTvProgress.setText(value + "%");
-                        xhuProgressbar.setVisibility(View.VISIBLE);
-                        xhuProgressbar.setProgress(value);
+                        mProgressBar.setVisibility(View.VISIBLE);
+                        mProgressBar.setProgress(value);
                     });
                 }
             }
@@ -153,7 +153,7 @@ public class DownloadActivity extends BaseActivity {
                 }
             }
         };
-        AppHttpReq.doDownload(mUrl, nPath, _listener);
+        AppHttpReq.doDownload(mUrl, dirPath, _listener);
     }
 
     private boolean outApp = false;
