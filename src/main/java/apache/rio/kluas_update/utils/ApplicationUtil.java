@@ -98,13 +98,13 @@ public class ApplicationUtil {
     /**
      * 从apk中获取包名
      * @param context
-     * @param patch 要获取的APK路径
+     * @param apkPath 要获取的APK路径
      * @return
      */
-    public static String getPackageNameFromApkFile(Context context,String patch){
+    public static String getPackageNameFromApkFile(Context context,String apkPath){
         String apkInfo = "";
         PackageManager pm = context.getPackageManager();
-        PackageInfo info = pm.getPackageArchiveInfo(patch, PackageManager.GET_ACTIVITIES);
+        PackageInfo info = pm.getPackageArchiveInfo(apkPath, PackageManager.GET_ACTIVITIES);
 
         if(info!=null){
             ApplicationInfo appInfo = info.applicationInfo;
@@ -116,8 +116,8 @@ public class ApplicationUtil {
      * QQ聊天
      */
     public static void openQQ(Context cxt, String qqCode) {
-        boolean tag = isAppInstalled(cxt, "com.tencent.mobileqq");
-        if (tag) {
+        boolean installed = isAppInstalled(cxt, "com.tencent.mobileqq");
+        if (installed) {
             String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + qqCode;
             cxt.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } else {
@@ -125,10 +125,10 @@ public class ApplicationUtil {
         }
     }
 
-    public static boolean isAppInstalled(Context context, String uri) {
+    public static boolean isAppInstalled(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
         try {
-            pm.getPackageInfo(uri, 0);
+            pm.getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
