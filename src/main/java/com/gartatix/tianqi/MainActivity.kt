@@ -324,7 +324,7 @@ class MainActivity :
     private fun getLocation() {
         val cityPickerLocationManager = LocationManager(this)
         cityPickerLocationManager.register(this)
-        mLocation = cityPickerLocationManager.geLocation()
+        mLocation = cityPickerLocationManager.getLocation()
     }
 
     fun getWeatherOfGps(location: Location) {

@@ -54,11 +54,11 @@ public final class LocationManager implements LifecycleEventObserver {
         mLocationProvider.setAvailable(b);
     }
 
-    public Location geLocation() {
+    public Location getLocation() {
         return mLocationProvider.getLastLocation();
     }
 
-    public void addCompassChangedListener(final LocationProvider.LocationChangedListener listener) {
+    public void addLocationChangedListener(final LocationProvider.LocationChangedListener listener) {
         if (!mListeners.contains(listener)) {
             mListeners.add(listener);
         }

@@ -39,16 +39,16 @@ public class LocationManagerTest {
     public void givesTheLastKnownLocationAndFixesWhileTheHostRuns() {
         Application app = RuntimeEnvironment.getApplication();
         android.location.LocationManager system = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        assertNull(new LocationManager(app).geLocation());
+        assertNull(new LocationManager(app).getLocation());
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(system).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         shadowOf(system).simulateLocation(fix(39.9, 116.4, 1000));
         LocationManager manager = new LocationManager(app);
-        assertEquals(39.9, manager.geLocation().getLatitude(), 1e-9);
+        assertEquals(39.9, manager.getLocation().getLatitude(), 1e-9);
 
         List<Double> seen = new ArrayList<>();
-        manager.addCompassChangedListener(new LocationProvider.LocationChangedListener() {
+        manager.addLocationChangedListener(new LocationProvider.LocationChangedListener() {
             @Override
             public void onLocationChanged(LocationInfo info) {
                 seen.add(info.latitude);
@@ -66,6 +66,6 @@ public class LocationManagerTest {
         shadowOf(system).simulateLocation(fix(23.1, 113.3, 3000));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(39.9, 31.2), seen);
-        assertEquals(23.1, manager.geLocation().getLatitude(), 1e-9);
+        assertEquals(23.1, manager.getLocation().getLatitude(), 1e-9);
     }
 }
