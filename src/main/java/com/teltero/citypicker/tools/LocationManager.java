@@ -50,8 +50,8 @@ public final class LocationManager implements LifecycleEventObserver {
         mLocationProvider = new LocationProvider(context, locationInfo, mProxyEventListener);
     }
 
-    public void setEnableLocation(boolean b) {
-        mLocationProvider.setAvailable(b);
+    public void setEnableLocation(boolean enable) {
+        mLocationProvider.setAvailable(enable);
     }
 
     public Location getLocation() {
