@@ -51,34 +51,34 @@ public class WXResultHandler extends Handler {
         }
 
 
-        String msg1 = "该设备不支持此操作！";
+        String message = "该设备不支持此操作！";
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                msg1 = type + "被拒绝！";
+                message = type + "被拒绝！";
                 break;
             case BaseResp.ErrCode.ERR_COMM:
-                msg1 = type + "异常！";
+                message = type + "异常！";
                 break;
             case BaseResp.ErrCode.ERR_SENT_FAILED:
-                msg1 = type + "失败！";
+                message = type + "失败！";
                 break;
             case BaseResp.ErrCode.ERR_UNSUPPORT:
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
-                msg1 = type + "取消！";
+                message = type + "取消！";
                 break;
             case BaseResp.ErrCode.ERR_OK:
-                msg1 = type + "成功！";
+                message = type + "成功！";
                 if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
 
-                    String s=new Gson().toJson(baseResp);
-                    WXBaseRespEntity wxBaseRespEntity = new Gson().fromJson(s, WXBaseRespEntity.class);
+                    String respJson=new Gson().toJson(baseResp);
+                    WXBaseRespEntity wxBaseRespEntity = new Gson().fromJson(respJson, WXBaseRespEntity.class);
                     getWxUserToken(WxConfig.APP_ID,WxConfig.APP_SECRET,wxBaseRespEntity.getCode());
                     //认证成功，进行access_token
                     activity.finish();
                     return;
                 } else {
-                    WechatHelper.listener.onSuccess(msg1);
+                    WechatHelper.listener.onSuccess(message);
                 }
                 activity.finish();
                 return;
@@ -87,8 +87,8 @@ public class WXResultHandler extends Handler {
         }
 
         if (baseResp.errCode != BaseResp.ErrCode.ERR_OK) {
-            msg1 = baseResp.errCode != BaseResp.ErrCode.ERR_USER_CANCEL ? msg1 + "错误码：" + baseResp.errCode : msg1;
-            WechatHelper.listener.onFailed(new Exception(msg1));
+            message = baseResp.errCode != BaseResp.ErrCode.ERR_USER_CANCEL ? message + "错误码：" + baseResp.errCode : message;
+            WechatHelper.listener.onFailed(new Exception(message));
         }
 
 

@@ -5,7 +5,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 public abstract class WXchatListener {
 
-    public void onLoginSuccess(WXUserInfo xxuserinfo) {
+    public void onLoginSuccess(WXUserInfo userInfo) {
     }
 
 
