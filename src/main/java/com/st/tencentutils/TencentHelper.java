@@ -7,20 +7,20 @@ import android.os.Bundle;
 public class TencentHelper {
     public static TencentListener listener;
 
-    public static void toTencentlogin(Activity activity, TencentListener mlistener) {
-        if (mlistener == null) {
+    public static void toTencentlogin(Activity activity, TencentListener listener) {
+        if (listener == null) {
             return;
         }
-        listener = mlistener;
+        TencentHelper.listener = listener;
         Intent intent = new Intent(activity, TencentLoginActivity.class);
         activity.startActivity(intent);
     }
 
-    public static void toTencentShare(Activity activity, Bundle params, TencentListener mlistener) {
-        if (mlistener == null) {
+    public static void toTencentShare(Activity activity, Bundle params, TencentListener listener) {
+        if (listener == null) {
             return;
         }
-        listener = mlistener;
+        TencentHelper.listener = listener;
         Intent intent = new Intent(activity, TencentShareActivity.class);
         intent.putExtra(TencentShareActivity.KEY_SHARE_PARAMS,params);
         activity.startActivity(intent);

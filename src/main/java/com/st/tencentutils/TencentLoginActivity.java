@@ -58,8 +58,8 @@ public class TencentLoginActivity extends BaseTencentActivity {
                 tencent.setAccessToken(token, expires);
                 tencent.setOpenId(openId);
             }
-            UserInfo mInfo = new UserInfo(this, tencent.getQQToken());
-            mInfo.getUserInfo(new IUiListener() {
+            UserInfo userInfo = new UserInfo(this, tencent.getQQToken());
+            userInfo.getUserInfo(new IUiListener() {
                 @Override
                 public void onError(UiError uiError) {
                     Message message = new Message();
@@ -95,8 +95,8 @@ public class TencentLoginActivity extends BaseTencentActivity {
     private static class MyHandler extends Handler {
         private WeakReference<TencentLoginActivity> reference;
 
-        public MyHandler(TencentLoginActivity mActivity) {
-            reference = new WeakReference<>(mActivity);
+        public MyHandler(TencentLoginActivity activity) {
+            reference = new WeakReference<>(activity);
         }
 
         @Override
