@@ -11,18 +11,18 @@ public class ResultBean {
             setSign_type(jsonObject.getString("sign_type"));
 
             //解析详情
-            JSONObject object = jsonObject.getJSONObject("alipay_trade_app_pay_response");
-            TradeBean alipay_tradebean = new TradeBean();
-            alipay_tradebean.code=object.getString("code");
-            alipay_tradebean.msg=object.getString("msg");
-            alipay_tradebean.app_id=object.getString("app_id");
-            alipay_tradebean.out_trade_no=object.getString("out_trade_no");
-            alipay_tradebean.trade_no=object.getString("trade_no");
-            alipay_tradebean.total_amount=object.getString("total_amount");
-            alipay_tradebean.seller_id=object.getString("seller_id");
-            alipay_tradebean.charset=object.getString("charset");
-            alipay_tradebean.timestamp=object.getString("timestamp");
-            setAlipay_trade_app_pay_response(alipay_tradebean);
+            JSONObject tradeJson = jsonObject.getJSONObject("alipay_trade_app_pay_response");
+            TradeBean trade = new TradeBean();
+            trade.code=tradeJson.getString("code");
+            trade.msg=tradeJson.getString("msg");
+            trade.app_id=tradeJson.getString("app_id");
+            trade.out_trade_no=tradeJson.getString("out_trade_no");
+            trade.trade_no=tradeJson.getString("trade_no");
+            trade.total_amount=tradeJson.getString("total_amount");
+            trade.seller_id=tradeJson.getString("seller_id");
+            trade.charset=tradeJson.getString("charset");
+            trade.timestamp=tradeJson.getString("timestamp");
+            setAlipay_trade_app_pay_response(trade);
 
         } catch (JSONException e) {
             e.printStackTrace();
