@@ -63,7 +63,7 @@ public class AppDownloadBuilder {
     private DownloadInterceptor downloadInterceptor; // 下载拦截器
     private DataValidator dataValidator;            // 数据验证器
     private IDownloadListener progressListener;     // 进度监听器
-    private InstallHandler downloadHandler;         // 下载处理程序
+    private InstallHandler installHandler;          // 安装处理程序
     private Activity activity;                      // 活动
 
     // 数据相关
@@ -74,7 +74,7 @@ public class AppDownloadBuilder {
     private List<String> fallbackUrls;              // 备用URL列表
     private long contentLength;                     // 预期长度
     private String appName;                         // 应用名称
-    private String cacheUrl;                        // Cookie
+    private String cookie;                          // Cookie
     private JSONObject structuredData;              // 额外JSON数据
 
     // 文件和路径
@@ -194,7 +194,7 @@ public class AppDownloadBuilder {
     }
 
     public AppDownloadBuilder setCookie(String cookie) {
-        this.cacheUrl = cookie;
+        this.cookie = cookie;
         return this;
     }
 
@@ -469,7 +469,7 @@ public class AppDownloadBuilder {
     }
 
     public InstallHandler getInstallHandler() {
-        return downloadHandler;
+        return installHandler;
     }
 
     public boolean isForceRedownload() {
@@ -530,7 +530,7 @@ public class AppDownloadBuilder {
     }
 
     public String getCookie() {
-        return cacheUrl;
+        return cookie;
     }
 
     public boolean isSilentInstall() {
