@@ -132,8 +132,8 @@ public class AppDownloadBuilder {
         return this;
     }
 
-    public AppDownloadBuilder setEnableNotification(boolean b) {
-        enableNotificationFlag = b;
+    public AppDownloadBuilder setEnableNotification(boolean enableNotification) {
+        enableNotificationFlag = enableNotification;
         return this;
     }
 
@@ -219,18 +219,18 @@ public class AppDownloadBuilder {
         return this.allowMd5Validation;
     }
 
-    public AppDownloadBuilder setBufferSize(int i) {
-        this.bufferSize = i;
+    public AppDownloadBuilder setBufferSize(int bufferSize) {
+        this.bufferSize = bufferSize;
         return this;
     }
 
-    public AppDownloadBuilder setHashValue(String t) {
-        this.requestHash = t;
+    public AppDownloadBuilder setHashValue(String hashValue) {
+        this.requestHash = hashValue;
         return this;
     }
 
-    public AppDownloadBuilder setNeedVerify(boolean b) {
-        this.needVerifyFlag = b;
+    public AppDownloadBuilder setNeedVerify(boolean needVerify) {
+        this.needVerifyFlag = needVerify;
         return this;
     }
 
@@ -341,8 +341,8 @@ public class AppDownloadBuilder {
         return userAgent;
     }
 
-    public AppDownloadBuilder setRetryCount(int i) {
-        this.retryLimit = i;
+    public AppDownloadBuilder setRetryCount(int retryCount) {
+        this.retryLimit = retryCount;
         return this;
     }
 
@@ -351,8 +351,8 @@ public class AppDownloadBuilder {
         return this;
     }
 
-    public AppDownloadBuilder setUseCache(boolean b) {
-        this.useCache = b;
+    public AppDownloadBuilder setUseCache(boolean useCache) {
+        this.useCache = useCache;
         return this;
     }
 
@@ -373,8 +373,8 @@ public class AppDownloadBuilder {
         return this;
     }
 
-    public AppDownloadBuilder setNotificationEnabled(boolean b) {
-        this.allowNotification = b;
+    public AppDownloadBuilder setNotificationEnabled(boolean notificationEnabled) {
+        this.allowNotification = notificationEnabled;
         return this;
     }
 
@@ -386,8 +386,8 @@ public class AppDownloadBuilder {
         return supportResumeFlag;
     }
 
-    public AppDownloadBuilder setExpectedLength(long t) {
-        this.contentLength = t;
+    public AppDownloadBuilder setExpectedLength(long expectedLength) {
+        this.contentLength = expectedLength;
         return this;
     }
 
@@ -396,8 +396,8 @@ public class AppDownloadBuilder {
         return this;
     }
 
-    public AppDownloadBuilder setUriProvider(IDownloadFileUriProvider iDownloadFileUriProvider) {
-        this.fileUriProvider = iDownloadFileUriProvider;
+    public AppDownloadBuilder setUriProvider(IDownloadFileUriProvider uriProvider) {
+        this.fileUriProvider = uriProvider;
         return this;
     }
 
@@ -421,8 +421,8 @@ public class AppDownloadBuilder {
         return this;
     }
 
-    public AppDownloadBuilder setExtraJson(JSONObject jSONObject) {
-        this.structuredData = jSONObject;
+    public AppDownloadBuilder setExtraJson(JSONObject extraJson) {
+        this.structuredData = extraJson;
         return this;
     }
 
