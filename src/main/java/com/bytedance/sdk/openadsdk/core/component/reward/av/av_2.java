@@ -58,17 +58,17 @@ public class av_2 extends n {
                 if (callback != null) {
                     callback.pv(rewardAd);
                 }
-                JSONObject p = new JSONObject();
+                JSONObject params = new JSONObject();
                 try {
-                    p.put("is_from_cache", fromCache);
-                    p.put("is_adm", !TextUtils.isEmpty(request.c()));
-                    p.put("cache_strategy", wc.pv(av_2.this.av()));
-                    p.put("src_req_id", ad.oa());
-                    p.put("is_map", ad.wb());
-                    p.put("load_duration", System.currentTimeMillis() - startTime);
+                    params.put("is_from_cache", fromCache);
+                    params.put("is_adm", !TextUtils.isEmpty(request.c()));
+                    params.put("cache_strategy", wc.pv(av_2.this.av()));
+                    params.put("src_req_id", ad.oa());
+                    params.put("is_map", ad.wb());
+                    params.put("load_duration", System.currentTimeMillis() - startTime);
                 } catch (JSONException e) {
                 }
-                kq.pv().pv(ad, "stats_reward_full_ad_loaded", p);
+                kq.pv().pv(ad, "stats_reward_full_ad_loaded", params);
 
                 av_2.this.pv(this, ad, request);
             }
