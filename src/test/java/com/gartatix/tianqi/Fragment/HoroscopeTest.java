@@ -1,9 +1,8 @@
 package com.gartatix.tianqi.Fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -45,15 +44,15 @@ public class HoroscopeTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("04.21-05.20", ((TextView) grid.getChildAt(1).findViewById(R.id.tv_time)).getText().toString());
-        int unselected = color(grid, 1);
+        assertEquals(R.drawable.icon_aries_blue, image(grid, 1));
         grid.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, chosen[0]);
-        assertNotEquals(unselected, color(grid, 1));
-        assertEquals(unselected, color(grid, 0));
+        assertEquals(R.drawable.icon_aries_black, image(grid, 1));
+        assertEquals(R.drawable.icon_taurus_blue, image(grid, 0));
     }
 
-    private static int color(RecyclerView grid, int item) {
-        return ((ColorDrawable) ((ImageView) grid.getChildAt(item).findViewById(R.id.iv_icon)).getDrawable()).getColor();
+    private static int image(RecyclerView grid, int item) {
+        return shadowOf(((ImageView) grid.getChildAt(item).findViewById(R.id.iv_icon)).getDrawable()).getCreatedFromResId();
     }
 }
